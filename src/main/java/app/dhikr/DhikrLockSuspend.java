@@ -1,0 +1,73 @@
+package app.dhikr;
+
+import android.widget.Button;
+
+import androidx.appcompat.widget.m4_2;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.bradezo.dzikirpagipetang.ui.dhikr.DhikrFragment;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+
+import functions.BiCall;
+import ktbase.Resumable;
+import ktunit.UnitValue;
+import ktx.KtSupport;
+import results.Outcome;
+import suspend.SuspendBlock;
+
+/**
+ * Runs once per boolean emission. create builds a fresh block holding that value, and the body
+ * applies it to the fragment.
+ */
+public final class DhikrLockSuspend extends SuspendBlock implements BiCall {
+    public boolean enabled;
+    public final DhikrFragment fragment;
+
+    public DhikrLockSuspend(DhikrFragment dhikrFragment, Resumable resumable) {
+        super(2, resumable);
+        this.fragment = dhikrFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Builds a new block and runs it directly with Unit, so this instance's enabled field is
+        // never read.
+        return ((DhikrLockSuspend) create(((Boolean) obj).booleanValue(), (Resumable) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Resumable create(Object obj, Resumable resumable) {
+        DhikrLockSuspend dhikrLockSuspend = new DhikrLockSuspend(this.fragment, resumable);
+        dhikrLockSuspend.enabled = ((Boolean) obj).booleanValue();
+        return dhikrLockSuspend;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Outcome.throwIfFailure(obj);
+        boolean locked = this.enabled;
+        DhikrFragment dhikrFragment = this.fragment;
+        ViewPager2 viewPager2 = dhikrFragment.viewPager;
+        // The pager must be assigned before the first emission. Otherwise this throws.
+        if (viewPager2 != null) {
+            // while locked, paging and the counter and navigation buttons are disabled
+            viewPager2.setUserInputEnabled(!locked);
+            m4_2 binding = dhikrFragment.binding;
+            KtSupport.requireNonNull(binding);
+            ((ExtendedFloatingActionButton) binding.w).setClickable(!locked);
+            m4_2 binding2 = dhikrFragment.binding;
+            KtSupport.requireNonNull(binding2);
+            ((Button) binding2.u).setEnabled(!locked);
+            m4_2 binding3 = dhikrFragment.binding;
+            KtSupport.requireNonNull(binding3);
+            ((Button) binding3.v).setEnabled(!locked);
+            // The menu is invalidated after the flag is stored, so onPrepare swaps the play and
+            // stop icons.
+            dhikrFragment.isPlaybackPending = locked;
+            com.bradezo.dzikirpagipetang.R().invalidateOptionsMenu();
+            return UnitValue.INSTANCE;
+        }
+        KtSupport.failUninitialized("viewPager2");
+        throw null;
+    }
+}

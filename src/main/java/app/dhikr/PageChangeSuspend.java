@@ -1,0 +1,72 @@
+package app.dhikr;
+
+import android.widget.Button;
+
+import androidx.appcompat.widget.m4_2;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.bradezo.dzikirpagipetang.ui.dhikr.DhikrFragment;
+
+import functions.BiCall;
+import ktbase.Resumable;
+import ktunit.UnitValue;
+import ktx.KtSupport;
+import lifecycle.Scopes;
+import pager.ScrollTracker;
+import results.Outcome;
+import suspend.SuspendBlock;
+
+/**
+ * Runs once per emitted page. It moves the pager, updates the previous button and launches
+ * PageSelectSuspend with the same index.
+ */
+public final class PageChangeSuspend extends SuspendBlock implements BiCall {
+    public final DhikrFragment fragment;
+    public int page;
+
+    public PageChangeSuspend(DhikrFragment dhikrFragment, Resumable resumable) {
+        super(2, resumable);
+        this.fragment = dhikrFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PageChangeSuspend) create(((Number) obj).intValue(), (Resumable) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Resumable create(Object obj, Resumable resumable) {
+        PageChangeSuspend pageChangeSuspend = new PageChangeSuspend(this.fragment, resumable);
+        pageChangeSuspend.page = ((Number) obj).intValue();
+        return pageChangeSuspend;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Outcome.throwIfFailure(obj);
+        int i = this.page;
+        DhikrFragment dhikrFragment = this.fragment;
+        ViewPager2 viewPager2 = dhikrFragment.viewPager;
+        // The pager must be assigned before the first emission. Otherwise this throws.
+        if (viewPager2 != null) {
+            // Changing the item during a fake drag is refused with an exception before the pager
+            // is touched.
+            if (((ScrollTracker) viewPager2.F.u).fakeDragging) {
+                throw new IllegalStateException("Cannot change current item when ViewPager2 is fake dragging");
+            }
+            viewPager2.b(i);
+            m4_2 binding = dhikrFragment.binding;
+            KtSupport.requireNonNull(binding);
+            Button button = (Button) binding.u;
+            KtSupport.requireValue("binding.buttonNavBefore", button);
+            // the previous button is hidden on the first page
+            button.setVisibility((i != 0 ? 1 : 0) != 0 ? 0 : 8);
+            // PageSelectSuspend is launched with the same page index only after the pager has
+            // moved.
+            KtSupport.launch(Scopes.scopeOf(dhikrFragment.t()), null, 0, new PageSelectSuspend(dhikrFragment, i, null), 3);
+            return UnitValue.INSTANCE;
+        }
+        KtSupport.failUninitialized("viewPager2");
+        throw null;
+    }
+}

@@ -1,0 +1,67 @@
+package app.dhikr;
+
+import android.app.Activity;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.m4_2;
+
+import com.bradezo.dzikirpagipetang.ui.dhikr.DhikrFragment;
+
+import functions.BiCall;
+import ktbase.Resumable;
+import ktunit.UnitValue;
+import ktx.KtSupport;
+import results.Outcome;
+import suspend.SuspendBlock;
+
+/**
+ * Runs once per emission. The emitted number is stored in page and used as the total. position is
+ * fixed when the block is built.
+ */
+public final class PageIndicatorSuspend extends SuspendBlock implements BiCall {
+    public final DhikrFragment fragment;
+    public int page;
+    public final int position;
+
+    public PageIndicatorSuspend(DhikrFragment dhikrFragment, int i, Resumable resumable) {
+        super(2, resumable);
+        this.fragment = dhikrFragment;
+        this.position = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PageIndicatorSuspend) create(((Number) obj).intValue(), (Resumable) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Resumable create(Object obj, Resumable resumable) {
+        PageIndicatorSuspend pageIndicatorSuspend = new PageIndicatorSuspend(this.fragment, this.position, resumable);
+        pageIndicatorSuspend.page = ((Number) obj).intValue();
+        return pageIndicatorSuspend;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Outcome.throwIfFailure(obj);
+        int i = this.page;
+        DhikrFragment dhikrFragment = this.fragment;
+        m4_2 binding = dhikrFragment.binding;
+        KtSupport.requireNonNull(binding);
+        Button button = (Button) binding.v;
+        KtSupport.requireValue("binding.buttonNavNext", button);
+        int i2 = this.position;
+        // the next button is hidden on the last page
+        button.setVisibility((i2 != i - 1 ? 1 : 0) == 0 ? 8 : 0);
+        m4_2 binding2 = dhikrFragment.binding;
+        KtSupport.requireNonNull(binding2);
+        ((TextView) binding2.s).setText((i2 + 1) + " / " + i);
+        Activity activity = dhikrFragment.m();
+        // The title is set only when the call returns an activity.
+        if (activity != null) {
+            activity.setTitle((i2 + 1) + " / " + i);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

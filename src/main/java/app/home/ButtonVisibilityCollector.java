@@ -1,0 +1,65 @@
+package app.home;
+
+import android.widget.Button;
+
+import checks.NullChecks;
+
+import com.bradezo.dzikirpagipetang.ui.home.HomeFragment;
+
+import coroutines.SuspendBlock;
+
+import databinding.HomeBinding;
+
+import functions.BinaryCallback;
+
+import results.ResultChecks;
+
+import support.ResumeHandle;
+
+import values.UnitValue;
+
+/**
+ * Collects a Boolean stream. Each emitted value gets a fresh instance from create, which then runs
+ * to completion without suspending.
+ */
+public final class ButtonVisibilityCollector extends SuspendBlock implements BinaryCallback {
+    public final HomeFragment fragment;
+
+    public boolean hideButton;
+
+    public ButtonVisibilityCollector(HomeFragment homeFragment, ResumeHandle continuation) {
+        super(2, continuation);
+        this.fragment = homeFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        boolean value = (Boolean) obj;
+        ButtonVisibilityCollector collector = (ButtonVisibilityCollector) create(value, (ResumeHandle) obj2);
+        UnitValue unit = UnitValue.INSTANCE;
+        collector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final ResumeHandle create(Object obj, ResumeHandle continuation) {
+        ButtonVisibilityCollector collector = new ButtonVisibilityCollector(this.fragment, continuation);
+        collector.hideButton = (Boolean) obj;
+        return collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultChecks.throwOnFailure(obj);
+        boolean hide = this.hideButton;
+        HomeBinding binding = this.fragment.binding;
+        // This throws if the fragment's binding has been cleared, so values must only arrive while
+        // the fragment's view exists.
+        NullChecks.checkNotNull(binding);
+        Button buttonTraktir = (Button) binding.buttonTraktir;
+        NullChecks.checkValue("binding.buttonTraktir", buttonTraktir);
+        // GONE (8) removes the button and its layout space. VISIBLE (0) shows it.
+        buttonTraktir.setVisibility(hide ? 8 : 0);
+        return UnitValue.INSTANCE;
+    }
+}

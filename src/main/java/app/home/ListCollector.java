@@ -1,0 +1,54 @@
+package app.home;
+
+import java.util.List;
+
+import coroutines.SuspendBlock;
+
+import functions.BinaryCallback;
+
+import results.ResultChecks;
+
+import support.ResumeHandle;
+
+import values.UnitValue;
+
+/**
+ * Collects list emissions. create stores each emitted list in a fresh instance, so emissions never
+ * share one items field.
+ */
+public final class ListCollector extends SuspendBlock implements BinaryCallback {
+    public Object items;
+
+    public final CategoryAdapter adapter;
+
+    public ListCollector(CategoryAdapter adapter, ResumeHandle continuation) {
+        super(2, continuation);
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ListCollector collector = (ListCollector) create((List) obj, (ResumeHandle) obj2);
+        UnitValue unit = UnitValue.INSTANCE;
+        collector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final ResumeHandle create(Object items, ResumeHandle continuation) {
+        ListCollector collector = new ListCollector(adapter, continuation);
+        collector.items = items;
+        return collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultChecks.throwOnFailure(obj);
+        List list = (List) this.items;
+
+        // Every emission is forwarded, so the adapter always reflects the latest list.
+        adapter.submit(list);
+
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,62 @@
+package app.main.ui;
+
+import android.view.View;
+
+import com.bradezo.dzikirpagipetang.ui.main.MainActivity;
+
+import common.ContinuationRef;
+
+import core.UnitValue;
+
+import coroutines.SuspendLambdaBase;
+
+import functions.TwoArgFunction;
+
+import results.ResultChecks;
+
+import runtime.Checks;
+
+/**
+ * Every collected Boolean gets a fresh instance from create, so visible belongs to that one call.
+ */
+public final class AdVisibilityCollector extends SuspendLambdaBase implements TwoArgFunction {
+
+    public boolean visible;
+
+    public AdVisibilityCollector(MainActivity mainActivity, ContinuationRef continuation) {
+        super(2, continuation);
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        boolean bool = ((Boolean) obj).booleanValue();
+        ContinuationRef continuation = (ContinuationRef) obj2;
+        return ((AdVisibilityCollector) create(Boolean.valueOf(bool), continuation)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final ContinuationRef create(Object obj, ContinuationRef continuation) {
+        AdVisibilityCollector collector = new AdVisibilityCollector(this.activity, continuation);
+        collector.visible = ((Boolean) obj).booleanValue();
+        return collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failed result is rethrown before the view is touched.
+        ResultChecks.throwOnFailure(obj);
+        boolean visible = this.visible;
+        View view = this.activity.adView;
+        if (view != null) {
+            // A true value hides the ad view
+            view.setVisibility(!visible ? View.VISIBLE : View.GONE);
+            return UnitValue.INSTANCE;
+        }
+
+        // An unset adView ends the collection with an exception.
+        Checks.throwUninitialized("adView");
+        throw null;
+    }
+    public final MainActivity activity;
+}

@@ -1,0 +1,38 @@
+package app.main.ui;
+
+import core.FunctionBase;
+
+import functions.NoArgFunction;
+
+import lambdas.AdapterWithDelegate;
+
+import runtime.Checks;
+
+public final class ScopeWrapper implements AdapterWithDelegate {
+    public final NoArgFunction scope;
+
+    public ScopeWrapper(MainActivityProvider scope) {
+        this.scope = scope;
+    }
+
+    @Override
+    public final FunctionBase delegate() {
+        return scope;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Only delegates are compared, and hashCode uses the same scope, so equal wrappers hash
+        // alike.
+        if (obj instanceof ScopeWrapper && (obj instanceof AdapterWithDelegate)) {
+            return Checks.areEqual(scope, ((AdapterWithDelegate) obj).delegate());
+        }
+
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return scope.hashCode();
+    }
+}

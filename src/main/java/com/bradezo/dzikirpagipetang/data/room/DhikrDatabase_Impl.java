@@ -1,0 +1,107 @@
+package com.bradezo.dzikirpagipetang.data.room;
+
+import android.content.Context;
+
+import b7.NullChecks;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import l2.OpenHelperDelegate;
+
+import r3.DhikrDao;
+import r3.MukadimahDao;
+
+import v1.DatabaseConfiguration;
+import v1.InvalidationTracker;
+import v1.RoomOpenHelper;
+
+import w1.Migration;
+
+import z1.OpenHelperConfiguration;
+import z1.SupportSQLiteOpenHelper;
+
+public final class DhikrDatabase_Impl extends DhikrDatabase {
+  public volatile DhikrDao _dhikrDao;
+
+  public volatile MukadimahDao _mukadimahDao;
+
+  @Override
+  public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+    // Room compares these two hash strings with the ones stored in the database file when it opens
+    // it, so they must change together with the schema.
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new OpenHelperDelegate(this, 2, 1),
+        "403153bc5ca394d660cab1f9380987eb", "306a6c250e76320e5c8f0662c60575de");
+    final Context context = config.context;
+    // The context must be non-null before the helper factory receives it.
+    NullChecks.checkParam("context", context);
+    final String _name = config.name;
+    return config.sqliteOpenHelperFactory.create(new OpenHelperConfiguration(context, _name, _openCallback, false));
+  }
+
+  @Override
+  public final InvalidationTracker createInvalidationTracker() {
+    final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
+    final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
+    // Only these three tables are tracked. A table added to the schema but left out here never
+    // notifies its observers.
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "dhikr","category","mukadimah");
+  }
+
+  @Override
+  public final java.util.Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
+    final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
+    _typeConvertersMap.put(DhikrDao.class, Collections.<Class<?>>emptyList());
+    _typeConvertersMap.put(MukadimahDao.class, Collections.<Class<?>>emptyList());
+    return _typeConvertersMap;
+  }
+
+  @Override
+  public final Set<Class<?>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<?>> _autoMigrationSpecsSet = new HashSet<Class<?>>();
+    return _autoMigrationSpecsSet;
+  }
+
+  @Override
+  public final List<Migration> getAutoMigrations(final LinkedHashMap autoMigrationSpecs) {
+    // There are no automatic migrations, so this list is always empty.
+    return Arrays.asList(new Migration[0]);
+  }
+
+  @Override
+  public final DhikrDao dhikrDao() {
+    // Double-checked locking. Because the field is volatile, the fast path can skip the lock. The
+    // second null check inside the lock stops two threads from each creating a DAO.
+    if (_dhikrDao != null) {
+      return _dhikrDao;
+    } else {
+      synchronized(this) {
+        if(_dhikrDao == null) {
+          _dhikrDao = new DhikrDao(this);
+        }
+        return _dhikrDao;
+      }
+    }
+  }
+
+  @Override
+  public final MukadimahDao mukadimahDao() {
+    // Same double-checked pattern as dhikrDao(), so only one MukadimahDao is ever kept.
+    if (_mukadimahDao != null) {
+      return _mukadimahDao;
+    } else {
+      synchronized(this) {
+        if(_mukadimahDao == null) {
+          _mukadimahDao = new MukadimahDao(this);
+        }
+        return _mukadimahDao;
+      }
+    }
+  }
+}
