@@ -9,7 +9,7 @@ import com.bradezo.dzikirpagipetang.ui.dhikr.DhikrFragment;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
 import functions.BiCall;
-import ktbase.Resumable;
+import kotlin.coroutines.Continuation;
 import ktunit.UnitValue;
 import ktx.KtSupport;
 import results.Outcome;
@@ -23,7 +23,7 @@ public final class DhikrLockSuspend extends SuspendBlock implements BiCall {
     public boolean enabled;
     public final DhikrFragment fragment;
 
-    public DhikrLockSuspend(DhikrFragment dhikrFragment, Resumable resumable) {
+    public DhikrLockSuspend(DhikrFragment dhikrFragment, Continuation resumable) {
         super(2, resumable);
         this.fragment = dhikrFragment;
     }
@@ -32,11 +32,11 @@ public final class DhikrLockSuspend extends SuspendBlock implements BiCall {
     public final Object invoke(Object obj, Object obj2) {
         // Builds a new block and runs it directly with Unit, so this instance's enabled field is
         // never read.
-        return ((DhikrLockSuspend) create(((Boolean) obj).booleanValue(), (Resumable) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((DhikrLockSuspend) create(((Boolean) obj).booleanValue(), (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable resumable) {
+    public final Continuation create(Object obj, Continuation resumable) {
         DhikrLockSuspend dhikrLockSuspend = new DhikrLockSuspend(this.fragment, resumable);
         dhikrLockSuspend.enabled = ((Boolean) obj).booleanValue();
         return dhikrLockSuspend;
@@ -64,7 +64,7 @@ public final class DhikrLockSuspend extends SuspendBlock implements BiCall {
             // The menu is invalidated after the flag is stored, so onPrepare swaps the play and
             // stop icons.
             dhikrFragment.isPlaybackPending = locked;
-            com.bradezo.dzikirpagipetang.R().invalidateOptionsMenu();
+            dhikrFragment.requireActivity().invalidateOptionsMenu();
             return UnitValue.INSTANCE;
         }
         KtSupport.failUninitialized("viewPager2");

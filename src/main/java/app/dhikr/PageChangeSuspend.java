@@ -8,7 +8,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.bradezo.dzikirpagipetang.ui.dhikr.DhikrFragment;
 
 import functions.BiCall;
-import ktbase.Resumable;
+import kotlin.coroutines.Continuation;
 import ktunit.UnitValue;
 import ktx.KtSupport;
 import lifecycle.Scopes;
@@ -24,18 +24,18 @@ public final class PageChangeSuspend extends SuspendBlock implements BiCall {
     public final DhikrFragment fragment;
     public int page;
 
-    public PageChangeSuspend(DhikrFragment dhikrFragment, Resumable resumable) {
+    public PageChangeSuspend(DhikrFragment dhikrFragment, Continuation resumable) {
         super(2, resumable);
         this.fragment = dhikrFragment;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PageChangeSuspend) create(((Number) obj).intValue(), (Resumable) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PageChangeSuspend) create(((Number) obj).intValue(), (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable resumable) {
+    public final Continuation create(Object obj, Continuation resumable) {
         PageChangeSuspend pageChangeSuspend = new PageChangeSuspend(this.fragment, resumable);
         pageChangeSuspend.page = ((Number) obj).intValue();
         return pageChangeSuspend;

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.m4_2;
 import com.bradezo.dzikirpagipetang.ui.dhikr.DhikrFragment;
 
 import functions.BiCall;
-import ktbase.Resumable;
+import kotlin.coroutines.Continuation;
 import ktunit.UnitValue;
 import ktx.KtSupport;
 import results.Outcome;
@@ -24,7 +24,7 @@ public final class PageIndicatorSuspend extends SuspendBlock implements BiCall {
     public int page;
     public final int position;
 
-    public PageIndicatorSuspend(DhikrFragment dhikrFragment, int i, Resumable resumable) {
+    public PageIndicatorSuspend(DhikrFragment dhikrFragment, int i, Continuation resumable) {
         super(2, resumable);
         this.fragment = dhikrFragment;
         this.position = i;
@@ -32,11 +32,11 @@ public final class PageIndicatorSuspend extends SuspendBlock implements BiCall {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PageIndicatorSuspend) create(((Number) obj).intValue(), (Resumable) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PageIndicatorSuspend) create(((Number) obj).intValue(), (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable resumable) {
+    public final Continuation create(Object obj, Continuation resumable) {
         PageIndicatorSuspend pageIndicatorSuspend = new PageIndicatorSuspend(this.fragment, this.position, resumable);
         pageIndicatorSuspend.page = ((Number) obj).intValue();
         return pageIndicatorSuspend;

@@ -9,7 +9,7 @@ import com.bradezo.dzikirpagipetang.ui.home.HomeViewModel;
 import com.bradezo.dzikirpagipetang.ui.main.MainViewModel;
 
 import flow.Collector;
-import ktbase.Resumable;
+import kotlin.coroutines.Continuation;
 import ktunit.UnitValue;
 import ktx.KtSupport;
 import recycler.ListAdapterBase;
@@ -28,7 +28,7 @@ public final class ViewModelCollector implements Collector {
     }
 
     @Override
-    public final Object emit(final Object o, final Resumable resumable) {
+    public final Object emit(final Object o, final Continuation resumable) {
         final int kind = this.kind;
         final UnitValue a = UnitValue.INSTANCE;
         handled: {

@@ -14,7 +14,7 @@ import functions.BinaryCallback;
 
 import results.ResultChecks;
 
-import support.ResumeHandle;
+import kotlin.coroutines.Continuation;
 
 import values.UnitValue;
 
@@ -27,7 +27,7 @@ public final class ButtonVisibilityCollector extends SuspendBlock implements Bin
 
     public boolean hideButton;
 
-    public ButtonVisibilityCollector(HomeFragment homeFragment, ResumeHandle continuation) {
+    public ButtonVisibilityCollector(HomeFragment homeFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = homeFragment;
     }
@@ -35,14 +35,14 @@ public final class ButtonVisibilityCollector extends SuspendBlock implements Bin
     @Override
     public final Object invoke(Object obj, Object obj2) {
         boolean value = (Boolean) obj;
-        ButtonVisibilityCollector collector = (ButtonVisibilityCollector) create(value, (ResumeHandle) obj2);
+        ButtonVisibilityCollector collector = (ButtonVisibilityCollector) create(value, (Continuation) obj2);
         UnitValue unit = UnitValue.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final ResumeHandle create(Object obj, ResumeHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ButtonVisibilityCollector collector = new ButtonVisibilityCollector(this.fragment, continuation);
         collector.hideButton = (Boolean) obj;
         return collector;

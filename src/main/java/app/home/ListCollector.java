@@ -8,7 +8,7 @@ import functions.BinaryCallback;
 
 import results.ResultChecks;
 
-import support.ResumeHandle;
+import kotlin.coroutines.Continuation;
 
 import values.UnitValue;
 
@@ -21,21 +21,21 @@ public final class ListCollector extends SuspendBlock implements BinaryCallback 
 
     public final CategoryAdapter adapter;
 
-    public ListCollector(CategoryAdapter adapter, ResumeHandle continuation) {
+    public ListCollector(CategoryAdapter adapter, Continuation continuation) {
         super(2, continuation);
         this.adapter = adapter;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ListCollector collector = (ListCollector) create((List) obj, (ResumeHandle) obj2);
+        ListCollector collector = (ListCollector) create((List) obj, (Continuation) obj2);
         UnitValue unit = UnitValue.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final ResumeHandle create(Object items, ResumeHandle continuation) {
+    public final Continuation create(Object items, Continuation continuation) {
         ListCollector collector = new ListCollector(adapter, continuation);
         collector.items = items;
         return collector;

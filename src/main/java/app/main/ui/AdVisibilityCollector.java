@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.bradezo.dzikirpagipetang.ui.main.MainActivity;
 
-import common.ContinuationRef;
+import kotlin.coroutines.Continuation;
 
 import core.UnitValue;
 
@@ -23,7 +23,7 @@ public final class AdVisibilityCollector extends SuspendLambdaBase implements Tw
 
     public boolean visible;
 
-    public AdVisibilityCollector(MainActivity mainActivity, ContinuationRef continuation) {
+    public AdVisibilityCollector(MainActivity mainActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = mainActivity;
     }
@@ -31,12 +31,12 @@ public final class AdVisibilityCollector extends SuspendLambdaBase implements Tw
     @Override
     public final Object invoke(Object obj, Object obj2) {
         boolean bool = ((Boolean) obj).booleanValue();
-        ContinuationRef continuation = (ContinuationRef) obj2;
+        Continuation continuation = (Continuation) obj2;
         return ((AdVisibilityCollector) create(Boolean.valueOf(bool), continuation)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
-    public final ContinuationRef create(Object obj, ContinuationRef continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         AdVisibilityCollector collector = new AdVisibilityCollector(this.activity, continuation);
         collector.visible = ((Boolean) obj).booleanValue();
         return collector;

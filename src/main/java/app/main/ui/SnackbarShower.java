@@ -15,7 +15,7 @@ import com.bradezo.dzikirpagipetang.R;
 import com.bradezo.dzikirpagipetang.ui.main.MainActivity;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
-import common.ContinuationRef;
+import kotlin.coroutines.Continuation;
 
 import core.UnitValue;
 
@@ -41,7 +41,7 @@ public final class SnackbarShower extends SuspendLambdaBase implements TwoArgFun
 
     public int messageResId;
 
-    public SnackbarShower(MainActivity mainActivity, ContinuationRef continuation) {
+    public SnackbarShower(MainActivity mainActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = mainActivity;
     }
@@ -49,12 +49,12 @@ public final class SnackbarShower extends SuspendLambdaBase implements TwoArgFun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int resId = ((Number) obj).intValue();
-        ContinuationRef continuation = (ContinuationRef) obj2;
+        Continuation continuation = (Continuation) obj2;
         return ((SnackbarShower) create(Integer.valueOf(resId), continuation)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
-    public final ContinuationRef create(Object obj, ContinuationRef continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SnackbarShower shower = new SnackbarShower(this.activity, continuation);
         shower.messageResId = ((Number) obj).intValue();
         return shower;

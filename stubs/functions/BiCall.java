@@ -1,0 +1,4 @@
+// Stands for kotlin.jvm.functions.Function2.
+package functions;
+
+public interface BiCall extends kotlin.jvm.functions.Function2<Object, Object, Object> {}

@@ -1,0 +1,6 @@
+// Stands for kotlin.jvm.internal.FunctionAdapter.
+package lambdas;
+
+public interface AdapterWithDelegate {
+    core.FunctionBase delegate();
+}

@@ -1,0 +1,10 @@
+// Stands for kotlin.coroutines.jvm.internal.SuspendLambda.
+package suspend;
+
+import kotlin.coroutines.Continuation;
+
+public abstract class SuspendBlock extends kotlin.coroutines.jvm.internal.SuspendLambda {
+    protected SuspendBlock(int arity, Continuation<Object> completion) {
+        super(arity, completion);
+    }
+}
