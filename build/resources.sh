@@ -29,6 +29,10 @@ done
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
   --extra-packages "$(IFS=:; echo "${pkgs[*]}")" -I /usr/share/android-framework-res/framework-res.apk \
   -J $T/generated-sources/r -F $T/resources.ap_
+# This aapt knows no res/navigation: the graphs live in res/xml as nav_graph*.xml, and R.navigation names the same ids.
+r=$T/generated-sources/r/com/bradezo/dzikirpagipetang/R.java
+nav=$(sed -n '/class xml {/,/}/p' $r | grep -oE 'int nav_graph[a-z_]*=0x[0-9a-f]+;' | sed 's/^/        public static final /' || true)
+if [ -n "$nav" ]; then sed -i '$d' $r; printf '    public static final class navigation {\n%s\n    }\n}\n' "$nav" >> $r; fi
 
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
 android_merged_manifest=$top/src/main/AndroidManifest.xml
