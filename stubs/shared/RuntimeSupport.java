@@ -1,10 +1,13 @@
-// Stands for kotlin.jvm.internal.Intrinsics (and BuildersKt.launch); arguments are (name, value).
+// Stands for kotlin.jvm.internal.Intrinsics (and BuildersKt.launch, Hilt DefaultViewModelFactories.getFragmentFactory); arguments are (name, value).
 package shared;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import coroutines.CoroutineSupport;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import viewmodelfactory.InjectingFactory;
 
 public final class RuntimeSupport {
     private RuntimeSupport() {}
@@ -31,5 +34,9 @@ public final class RuntimeSupport {
 
     public static Job launch(CoroutineScope scope, CoroutineContext context, int start, Object block, int mask) {
         return CoroutineSupport.launch(scope, context, start, block, mask);
+    }
+
+    public static ViewModelProvider.Factory createViewModelFactory(Fragment fragment, ViewModelProvider.Factory delegateFactory) {
+        return InjectingFactory.forFragment(fragment, delegateFactory);
     }
 }

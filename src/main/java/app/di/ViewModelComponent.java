@@ -1,6 +1,9 @@
 package app.di;
 
 import generated.ComponentMarker;
+import java.util.HashMap;
+import java.util.Map;
+import provision.InstanceProvider;
 import viewmodel.ViewModelEntryPoint;
 
 /**
@@ -24,5 +27,16 @@ public final class ViewModelComponent implements ViewModelEntryPoint, ComponentM
         homeProvider = new ViewModelSwitchingProvider(singletonComponent, this, 1);
         mainProvider = new ViewModelSwitchingProvider(singletonComponent, this, 2);
         mukadimahProvider = new ViewModelSwitchingProvider(singletonComponent, this, 3);
+    }
+
+    // The view-model keys of ActivityComponent.buildViewModelComponent(), each with its provider
+    @Override
+    public final Map<String, InstanceProvider> getHiltViewModelMap() {
+        Map<String, InstanceProvider> map = new HashMap<>(8);
+        map.put("com.bradezo.dzikirpagipetang.ui.dhikr.DhikrViewModel", dhikrProvider);
+        map.put("com.bradezo.dzikirpagipetang.ui.home.HomeViewModel", homeProvider);
+        map.put("com.bradezo.dzikirpagipetang.ui.main.MainViewModel", mainProvider);
+        map.put("com.bradezo.dzikirpagipetang.ui.mukadimah.MukadimahViewModel", mukadimahProvider);
+        return map;
     }
 }

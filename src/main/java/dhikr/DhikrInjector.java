@@ -1,0 +1,4 @@
+package dhikr;
+
+/** DhikrFragment's injector (no injected fields). */
+public interface DhikrInjector {}

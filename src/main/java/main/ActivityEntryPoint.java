@@ -1,0 +1,4 @@
+package main;
+
+/** MainActivity's injector (no injected fields). */
+public interface ActivityEntryPoint {}

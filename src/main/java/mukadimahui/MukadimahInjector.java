@@ -1,0 +1,4 @@
+package mukadimahui;
+
+/** MukadimahFragment's injector (no injected fields). */
+public interface MukadimahInjector {}

@@ -1,0 +1,4 @@
+// Stands for dagger.hilt.internal.GeneratedComponent.
+package generated;
+
+public interface ComponentMarker {}

@@ -1,0 +1,7 @@
+// Stands for javax.inject.Provider.
+package provision;
+
+public interface InstanceProvider extends javax.inject.Provider<Object> {
+    @Override
+    Object get();
+}

@@ -1,0 +1,4 @@
+// Stands for dagger.hilt.android.components.ActivityRetainedComponent.
+package retained;
+
+public interface RetainedComponentMarker {}

@@ -1,0 +1,4 @@
+// Stands for dagger.hilt.components.SingletonComponent.
+package singleton;
+
+public interface SingletonMarker {}
