@@ -10,13 +10,13 @@ import da.EmptyList;
 
 import fa.CommonUtils;
 
-import g8.BillingSession;
+import settings.SaveData;
 
-import p3.BillingsRepository;
+import purchases.BillingRepository;
 
 import p5.FlowSupport;
 
-import s3.CategoryItem;
+import model.Category;
 
 import app.home.BillingObserver;
 
@@ -28,7 +28,7 @@ import ya.StateFlow;
 
 public final class HomeViewModel extends ViewModel {
 
-    public final BillingsRepository billingsRepository;
+    public final BillingRepository billingsRepository;
     public final MutableStateFlow mutableLoading = FlowSupport.mutableStateFlow(Boolean.FALSE);
     public final StateFlow loading = new StateFlow(mutableLoading);
     public final StateFlow categories;
@@ -37,8 +37,8 @@ public final class HomeViewModel extends ViewModel {
      * session is used only for the connect call at the end and is not stored.
      */
     public HomeViewModel(
-            final BillingSession session,
-            final BillingsRepository billingsRepository
+            final SaveData session,
+            final BillingRepository billingsRepository
     ) {
         super();
         NullChecks.checkParam("billingsRepository", billingsRepository);
@@ -57,11 +57,11 @@ public final class HomeViewModel extends ViewModel {
         );
         // The order of this list is the display order. The first number of each item is not its
         // position: Mukadimah carries 4 but comes first.
-        mutableCategories.setValue(CommonUtils.listOf( new CategoryItem[]{
-            new CategoryItem(4, R.drawable.sermon, "Mukadimah"),
-            new CategoryItem(3, R.drawable.sujud, "Dzikir Shalat"),
-            new CategoryItem(1, R.drawable.fajr, "Dzikir Pagi"),
-            new CategoryItem(2, R.drawable.maghrib, "Dzikir Petang")
+        mutableCategories.setValue(CommonUtils.listOf( new Category[]{
+            new Category(4, R.drawable.sermon, "Mukadimah"),
+            new Category(3, R.drawable.sujud, "Dzikir Shalat"),
+            new Category(1, R.drawable.fajr, "Dzikir Pagi"),
+            new Category(2, R.drawable.maghrib, "Dzikir Petang")
         } ) );
         // Connecting is the last step, after the categories are set.
         BillingConnector.connect((ConnectionState) session.connectionState);

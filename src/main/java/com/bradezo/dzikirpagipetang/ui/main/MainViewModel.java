@@ -3,7 +3,7 @@ package com.bradezo.dzikirpagipetang.ui.main;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.k_2;
 
-import billing.BillingsRepository;
+import purchases.BillingRepository;
 
 import flow.MutableStateHolder;
 import flow.ReadOnlyState;
@@ -16,7 +16,7 @@ import mainui.MainStartBlock;
 
 import scopes.ScopeSupport;
 
-import settings.AppSettings;
+import settings.SaveData;
 
 import shared.RuntimeSupport;
 
@@ -25,14 +25,14 @@ import shared.RuntimeSupport;
  * screen.
  */
 public final class MainViewModel extends ViewModel {
-    public final AppSettings appSettings;
-    public final BillingsRepository billingsRepository;
+    public final SaveData appSettings;
+    public final BillingRepository billingsRepository;
     public final MutableStateHolder loadingState;
     public final StateStream products;
     public final k_2 uiState;
     public final ReadOnlyState isLoading;
 
-    public MainViewModel(AppSettings appSettings, BillingsRepository billingsRepository) {
+    public MainViewModel(SaveData appSettings, BillingRepository billingsRepository) {
         RuntimeSupport.checkNotNullParameter("billingsRepository", billingsRepository);
         this.appSettings = appSettings;
         this.billingsRepository = billingsRepository;
