@@ -20,7 +20,6 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
      *
      * @param remoteMessage Object representing the message received from Firebase Cloud Messaging.
      */
-	@Override
 	public final void onMessageReceived(RemoteMessage remoteMessage) {
     	// The payload is built once and stored back on the message, so later reads reuse it
     	// instead of rebuilding it.
@@ -55,6 +54,12 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
 	        // Only the body is logged. A data-only message logs nothing here.
 	        Log.d("MyFirebaseMsgService", "Message Notification Body: " + nParams.body);
 	    }
+	}
+
+	// The SDK hands over its final RemoteMessage; the body above reads the same bundle through z8.RemoteMessage.
+	@Override
+	public final void onMessageReceived(com.google.firebase.messaging.RemoteMessage message) {
+		onMessageReceived(new RemoteMessage(message.toIntent().getExtras()));
 	}
 
 	/**
