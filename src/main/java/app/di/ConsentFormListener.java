@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import checks.NullChecks;
 import consentform.ConsentFormCallback;
-import errors.ConsentError;
+import forms.ConsentFormError;
 import app.main.ui.MainActivityConsentHandler;
 import com.bradezo.dzikirpagipetang.ui.main.MainActivity;
 
@@ -24,7 +24,7 @@ public final class ConsentFormListener implements ConsentFormCallback {
 
     // Kind 0 forwards to the consent listener, any other kind shows the error on the main activity
     @Override
-    public final void onConsentFormResult(ConsentError loadError) {
+    public final void onConsentFormResult(ConsentFormError loadError) {
         int i = this.kind;
         Object obj = this.target;
         switch (i) {

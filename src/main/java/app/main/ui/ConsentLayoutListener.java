@@ -5,7 +5,7 @@ import android.view.ViewTreeObserver;
 import app.di.ConsentManager;
 import com.bradezo.dzikirpagipetang.ui.main.MainActivity;
 
-import consentinfo.ConsentState;
+import platform.ConsentInfo;
 
 import runtime.Checks;
 
@@ -32,16 +32,16 @@ public final class ConsentLayoutListener implements ViewTreeObserver.OnGlobalLay
             Checks.throwUninitialized("googleMobileAdsConsentManager");
             throw null;
         }
-        ConsentState consentInformation = consentManager.consentInformation;
+        ConsentInfo consentInformation = consentManager.consentInformation;
         boolean updated;
         synchronized (consentInformation.lock) {
-            updated = consentInformation.infoUpdated;
+            updated = consentInformation.updateRequested;
         }
         int consentStatus;
         if (!updated) {
             consentStatus = 0;
         } else {
-            consentStatus = consentInformation.store.preferences.getInt("consent_status", 0);
+            consentStatus = consentInformation.storage.preferences.getInt("consent_status", 0);
         }
         // Statuses 1 and 3 load the banner; any other value leaves it off, including the 0 used
         // before the info is updated.

@@ -2,7 +2,7 @@ package app.main.ui;
 
 import android.app.Activity;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import base.ActivityInitListener;
 import base.BaseActivity;
@@ -32,7 +32,7 @@ public abstract class HiltComponentActivity extends BaseActivity implements Comp
     public boolean injected = false;
 
     public HiltComponentActivity() {
-        l(new ActivityInitListener(this, 1));
+        addOnContextAvailableListener(new ActivityInitListener(this, 1));
     }
 
     @Override
@@ -50,10 +50,10 @@ public abstract class HiltComponentActivity extends BaseActivity implements Comp
     }
 
     @Override
-    public final n1_2 e() {
-        n1_2 factory = super.e();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
         final ValuePair component = ((ActivityComponent) (FactoryEntryPoint) EntryPointAccess.get(this, FactoryEntryPoint.class)).buildViewModelComponent();
-        // Wraps the factory from super.e(); a null there fails here rather than later when a view
+        // Wraps the factory from super.getDefaultViewModelProviderFactory(); a null there fails here rather than later when a view
         // model is created.
         return new InjectingFactory(
                 (Set) component.first,

@@ -2,18 +2,21 @@ package app.main.ui;
 
 import android.util.Log;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
 import app.di.ConsentManager;
 import com.bradezo.dzikirpagipetang.ui.main.MainActivity;
 
-import consentinfo.ConsentState;
+import platform.ConsentInfo;
 
-import consentstatus.PrivacyOptionsRequirement;
+import consent.PrivacyRequirement;
 
 import forms.ConsentFormError;
 
 import runtime.Checks;
 
-public final class MainActivityConsentHandler implements androidx.activity.result.b_2 {
+public final class MainActivityConsentHandler implements ActivityResultCallback<ActivityResult> {
     public final MainActivity activity;
 
     public MainActivityConsentHandler(MainActivity activity) {
@@ -36,17 +39,17 @@ public final class MainActivityConsentHandler implements androidx.activity.resul
             // If throwUninitialized ever returns, throw null still ends this path.
             throw null;
         }
-        ConsentState consentInformation = consentManager.consentInformation;
+        ConsentInfo consentInformation = consentManager.consentInformation;
         boolean updated;
         synchronized (consentInformation.lock) {
-            updated = consentInformation.infoUpdated;
+            updated = consentInformation.updateRequested;
         }
         // The stored consent status only counts once the consent info has been updated
         int consentStatus;
         if (!updated) {
             consentStatus = 0;
         } else {
-            consentStatus = consentInformation.store.preferences.getInt("consent_status", 0);
+            consentStatus = consentInformation.storage.preferences.getInt("consent_status", 0);
         }
         // Only statuses 1 and 3 start ads; any other value leaves them off, including the 0 used
         // before the info is updated.
@@ -60,21 +63,20 @@ public final class MainActivityConsentHandler implements androidx.activity.resul
         }
         // The menu is rebuilt so it reflects the REQUIRED state; other requirements leave it
         // untouched.
-        if (consentManager2.consentInformation.privacyOptionsRequirement() == PrivacyOptionsRequirement.REQUIRED) {
+        if (consentManager2.consentInformation.privacyRequirement() == PrivacyRequirement.REQUIRED) {
             this$0.invalidateOptionsMenu();
         }
     }
 
     @Override
-    public final void c(Object obj) {
-        androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
+    public final void onActivityResult(ActivityResult result) {
         int zero = MainActivity.ZERO;
         MainActivity this$0 = activity;
         Checks.checkParameter("this$0", this$0);
         Checks.checkParameter("result", result);
         // Only a value other than -1 is logged; neither outcome triggers anything else.
-        if (result.s != -1) {
-            Log.d("MainActivity", "Update flow failed! Result code: " + result.s);
+        if (result.getResultCode() != -1) {
+            Log.d("MainActivity", "Update flow failed! Result code: " + result.getResultCode());
         }
     }
 }

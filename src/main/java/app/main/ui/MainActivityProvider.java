@@ -13,7 +13,7 @@ public final class MainActivityProvider extends BoundReference implements NoArgF
         // receiver must be a MainActivity, or the cast throws ClassCastException.
         return ((MainActivity) this.receiver).performAction();
     }
-    protected MainActivityProvider() {
-        super(null);
+    public MainActivityProvider(MainActivity receiver) {
+        super(receiver);
     }
 }

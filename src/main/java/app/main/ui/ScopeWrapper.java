@@ -1,5 +1,7 @@
 package app.main.ui;
 
+import androidx.navigation.ui.AppBarConfiguration;
+
 import core.FunctionBase;
 
 import functions.NoArgFunction;
@@ -8,11 +10,16 @@ import lambdas.AdapterWithDelegate;
 
 import runtime.Checks;
 
-public final class ScopeWrapper implements AdapterWithDelegate {
+public final class ScopeWrapper implements AdapterWithDelegate, AppBarConfiguration.OnNavigateUpListener {
     public final NoArgFunction scope;
 
     public ScopeWrapper(MainActivityProvider scope) {
         this.scope = scope;
+    }
+
+    @Override
+    public final boolean onNavigateUp() {
+        return (Boolean) scope.invoke();
     }
 
     @Override

@@ -10,9 +10,8 @@ import com.bradezo.dzikirpagipetang.ui.main.MainActivity;
 import com.bradezo.dzikirpagipetang.ui.main.MainViewModel;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import navigation.DestinationChangeListener;
-import navigation.NavigationController;
-import navigation.NavigationDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import rescompat.DrawableAccess;
 import rescompat.ResourceCache;
@@ -21,7 +20,7 @@ import runtime.Checks;
 
 import viewmodels.ViewModelScopes;
 
-public final class ToolbarDestinationListener implements DestinationChangeListener {
+public final class ToolbarDestinationListener implements NavController.OnDestinationChangedListener {
     public final MainActivity activity;
     public final MaterialToolbar toolbar;
 
@@ -31,7 +30,7 @@ public final class ToolbarDestinationListener implements DestinationChangeListen
     }
 
     @Override
-    public final void onDestinationChanged(NavigationController controller, NavigationDestination destination, Bundle arguments) {
+    public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
         int zero = MainActivity.ZERO;
         MainActivity this$0 = activity;
         Checks.checkParameter("this$0", this$0);
@@ -41,10 +40,10 @@ public final class ToolbarDestinationListener implements DestinationChangeListen
         Checks.checkParameter("destination", destination);
         // active is true only on the home destination, and the menu is invalidated right after so
         // it is rebuilt from the new value.
-        this$0.active = destination.id == R.id.homeFragment;
+        this$0.active = destination.getId() == R.id.homeFragment;
         this$0.invalidateOptionsMenu();
         // Every visit to home resets the fixed title and the tasbih icon.
-        if (destination.id == R.id.homeFragment) {
+        if (destination.getId() == R.id.homeFragment) {
             toolbar.setVisibility(View.VISIBLE);
             toolbar.setTitle("Dzikir Pagi Petang");
             Resources resources = toolbar.getResources();

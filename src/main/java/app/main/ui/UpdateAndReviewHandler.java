@@ -5,6 +5,9 @@ import android.content.Context;
 import android.content.IntentSender;
 import android.util.Log;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.IntentSenderRequest;
+
 import appupdate.FailedTasks;
 import appupdate.UpdateInfo;
 import appupdate.UpdateManager;
@@ -106,7 +109,7 @@ public final class UpdateAndReviewHandler extends LambdaBase implements OneArgFu
 
                 UpdateOptions options = new UpdateOptions(0, false);
 
-                androidx.activity.result.c_2 launcher = activity.activityLauncher;
+                ActivityResultLauncher<IntentSenderRequest> launcher = activity.activityLauncher;
                 // With no launcher the update is skipped without any log.
                 if (launcher == null) {
                     return;
@@ -128,7 +131,7 @@ public final class UpdateAndReviewHandler extends LambdaBase implements OneArgFu
 
                 PendingIntent pendingIntentCreate2 = info.intentFor(options);
                 IntentSender intentSender = pendingIntentCreate2.getIntentSender();
-                launcher.G0(new androidx.activity.result.i_2(intentSender, null, 0, 0));
+                launcher.launch(new IntentSenderRequest.Builder(intentSender).setFillInIntent(null).setFlags(0, 0).build());
                 return;
             }
             default: {

@@ -1,7 +1,8 @@
 package app.main.ui;
 
-import androidx.lifecycle.n1_2;
-import androidx.lifecycle.q1_2;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import functions.NoArgFunction;
 
@@ -10,14 +11,14 @@ import lambdas.LambdaBase;
 import runtime.Checks;
 
 /**
- * Kind 0 returns the result of e() and any other kind that of h(); either is checked non-null
+ * Kind 0 returns the default view model factory and any other kind the view model store; either is checked non-null
  * before it is returned.
  */
 public final class ViewModelFactoryProvider extends LambdaBase implements NoArgFunction {
     public final int kind;
-    public final androidx.activity.i_2 owner;
+    public final ComponentActivity owner;
 
-    public ViewModelFactoryProvider(androidx.activity.i_2 owner, int kind) {
+    public ViewModelFactoryProvider(ComponentActivity owner, int kind) {
         super(0);
         this.kind = kind;
         this.owner = owner;
@@ -27,12 +28,12 @@ public final class ViewModelFactoryProvider extends LambdaBase implements NoArgF
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                n1_2 factory = this.owner.e();
+                ViewModelProvider.Factory factory = this.owner.getDefaultViewModelProviderFactory();
                 Checks.checkExpression("defaultViewModelProviderFactory", factory);
                 return factory;
             }
             default: {
-                q1_2 store = this.owner.h();
+                ViewModelStore store = this.owner.getViewModelStore();
                 Checks.checkExpression("viewModelStore", store);
                 return store;
             }

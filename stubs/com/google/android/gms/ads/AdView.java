@@ -1,0 +1,19 @@
+// Stands for com.google.android.gms.ads.AdView (plain: an empty banner that loads nothing).
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.view.View;
+
+public final class AdView extends View {
+    public String adUnitId;
+
+    public AdView(Context context) {
+        super(context);
+    }
+
+    public void loadAd() {
+    }
+
+    public void destroy() {
+    }
+}

@@ -1,0 +1,6 @@
+// Stands for com.google.android.gms.tasks.OnCompleteListener.
+package tasks;
+
+public interface CompleteCallback {
+    void onComplete(PendingTask task);
+}
