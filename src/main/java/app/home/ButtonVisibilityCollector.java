@@ -8,7 +8,7 @@ import com.bradezo.dzikirpagipetang.ui.home.HomeFragment;
 
 import coroutines.SuspendBlock;
 
-import databinding.HomeBinding;
+import r2.FragmentHomeBinding;
 
 import functions.BinaryCallback;
 
@@ -52,7 +52,7 @@ public final class ButtonVisibilityCollector extends SuspendBlock implements Bin
     public final Object invokeSuspend(Object obj) {
         ResultChecks.throwOnFailure(obj);
         boolean hide = this.hideButton;
-        HomeBinding binding = this.fragment.binding;
+        FragmentHomeBinding binding = this.fragment.binding;
         // This throws if the fragment's binding has been cleared, so values must only arrive while
         // the fragment's view exists.
         NullChecks.checkNotNull(binding);

@@ -7,10 +7,10 @@ import android.os.Build;
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.RecyclerView;
 
 import checks.NullChecks;
 
@@ -36,7 +36,6 @@ import mukadimah.MukadimahViewHolder;
 
 import recycler.BaseListAdapter;
 import recycler.BaseViewHolder;
-import recycler.ListDiffer;
 
 import support.ViewFinder;
 
@@ -65,7 +64,7 @@ public final class CategoryAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // viewType is ignored, because every row in one adapter instance uses the same layout.
         switch (this.kind) {
             case 0: {
@@ -109,14 +108,13 @@ public final class CategoryAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void bindViewHolder(BaseViewHolder holder, int position) {
-        ListDiffer listDiffer = this.differ;
+    public final void onBindViewHolder(BaseViewHolder holder, int position) {
         switch (this.kind) {
             case 0:
                 CategoryViewHolder categoryViewHolder = (CategoryViewHolder) holder;
                 // Reads from the differ's current list, so position must be valid in the most
                 // recently applied list.
-                Object items = listDiffer.currentList.get(position);
+                Object items = getCurrentList().get(position);
                 NullChecks.checkValue("getItem(position)", items);
                 Category category = (Category) items;
                 categoryViewHolder.item = category;
@@ -134,7 +132,7 @@ public final class CategoryAdapter extends BaseListAdapter {
                 break;
             default:
                 MukadimahViewHolder mukadimahHolder = (MukadimahViewHolder) holder;
-                Object items2 = listDiffer.currentList.get(position);
+                Object items2 = getCurrentList().get(position);
                 NullChecks.checkValue("getItem(position)", items2);
                 Mukadimah mukadimah = (Mukadimah) items2;
                 m3_2 binding = mukadimahHolder.binding;

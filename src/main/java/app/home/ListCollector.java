@@ -47,7 +47,7 @@ public final class ListCollector extends SuspendBlock implements BinaryCallback 
         List list = (List) this.items;
 
         // Every emission is forwarded, so the adapter always reflects the latest list.
-        adapter.submit(list);
+        adapter.submitList(list);
 
         return UnitValue.INSTANCE;
     }

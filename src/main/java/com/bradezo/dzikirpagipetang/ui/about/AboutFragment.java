@@ -26,7 +26,8 @@ public final class AboutFragment extends Fragment {
     @Override
     public final View onCreateView(
         LayoutInflater inflater,
-        ViewGroup container
+        ViewGroup container,
+        Bundle savedInstanceState
     ) {
         NullChecks.checkParam("inflater", inflater);
         View view = inflater.inflate(R.layout.fragment_about, container, false);

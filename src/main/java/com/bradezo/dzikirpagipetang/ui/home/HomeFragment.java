@@ -111,7 +111,8 @@ public final class HomeFragment extends Fragment implements GeneratedComponentMa
     @Override
     public final View onCreateView(
             LayoutInflater inflater,
-            ViewGroup container
+            ViewGroup container,
+            Bundle savedInstanceState
     ) {
         NullChecks.checkParam("inflater", inflater);
         View view = inflater.inflate(R.layout.fragment_home, container, false);
@@ -173,7 +174,7 @@ public final class HomeFragment extends Fragment implements GeneratedComponentMa
         final CategoryAdapter categoryAdapter = new CategoryAdapter(clickListener);
         NullChecks.checkNotNull(binding);
         final RecyclerView recyclerView = (RecyclerView) binding.listMain;
-        recyclerView.setLayoutManager(new GridLayoutManager());
+        recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 2));
         final Context context = recyclerView.getContext();
         NullChecks.checkExpr("context", context);
         // Converts 16 dp to pixels for the spacing. At density 2.75 this is 44 px.

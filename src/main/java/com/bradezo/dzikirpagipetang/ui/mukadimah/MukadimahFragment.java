@@ -89,7 +89,7 @@ public final class MukadimahFragment extends Fragment implements ComponentHolder
      */
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
-        mCalled = true;
+        super.onAttach(activity);
         boolean sameActivity;
         Context context = this.componentContext;
         if (context != null) {
@@ -158,7 +158,7 @@ public final class MukadimahFragment extends Fragment implements ComponentHolder
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final View D(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         RuntimeSupport.checkNotNullParameter("inflater", inflater);
         View view = inflater.inflate(R.layout.fragment_mukadimah, container, false);
         int missingId = R.id.listMukadimah;
@@ -181,7 +181,7 @@ public final class MukadimahFragment extends Fragment implements ComponentHolder
         RuntimeSupport.checkNotNullParameter("view", view);
         CategoryAdapter categoryAdapter = new CategoryAdapter(requireContext());
         ListBinding listBinding = this.binding;
-        // binding is set in D. This fails if the view was not created through it.
+        // binding is set in onCreateView. This fails if the view was not created through it.
         RuntimeSupport.checkNotNull(listBinding);
         RecyclerView recyclerView = ((RecyclerView) listBinding.list);
         recyclerView.setAdapter(categoryAdapter);

@@ -1,0 +1,21 @@
+// Stands for fragment-ktx viewModels()'s lambda `{ ownerProducer() as ViewModelStoreOwner }`.
+package a1;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+
+public final class StoreOwnerProducer extends lambdas.LambdaBase implements functions.NoArgFunction {
+    public final Function0<?> ownerProducer;
+    public final int kind;
+
+    public StoreOwnerProducer(Function0<?> ownerProducer, int kind) {
+        super(0);
+        this.ownerProducer = ownerProducer;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return (ViewModelStoreOwner) ownerProducer.invoke();
+    }
+}

@@ -1,0 +1,18 @@
+// Stands for fragment-ktx viewModels()'s default owner producer `{ this }` (an R8 lambda group, kinds 3 and 4).
+package androidx.fragment.app;
+
+public final class i1_2 extends lambdas.LambdaBase implements functions.NoArgFunction {
+    public final int kind;
+    public final Fragment fragment;
+
+    public i1_2(int kind, Fragment fragment) {
+        super(0);
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        return fragment;
+    }
+}

@@ -1,0 +1,28 @@
+// Stands for fragment-ktx viewModels()'s factory producer: the owner's default factory, else the fragment's.
+package dhikr;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import kotlin.Lazy;
+
+public final class FactoryProducer extends lambdas.LambdaBase implements functions.NoArgFunction {
+    public final Fragment fragment;
+    public final Lazy<?> owner;
+    public final int kind;
+
+    public FactoryProducer(Fragment fragment, Lazy<?> owner, int kind) {
+        super(0);
+        this.fragment = fragment;
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        Object value = owner.getValue();
+        if (value instanceof HasDefaultViewModelProviderFactory) {
+            return ((HasDefaultViewModelProviderFactory) value).getDefaultViewModelProviderFactory();
+        }
+        return fragment.getDefaultViewModelProviderFactory();
+    }
+}

@@ -1,0 +1,14 @@
+// Stands for androidx.core.content.res.ResourcesCompat.getDrawable.
+package drawables;
+
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import androidx.core.content.res.ResourcesCompat;
+
+public final class DrawableLoader {
+    private DrawableLoader() {}
+
+    public static Drawable getDrawable(Resources resources, int id, Resources.Theme theme) {
+        return ResourcesCompat.getDrawable(resources, id, theme);
+    }
+}
