@@ -2,8 +2,13 @@ package app.dhikr;
 
 import diff.DiffCallback;
 
+import model.Category;
+import model.DhikrItem;
+import model.Mukadimah;
+
 /**
- * viewType is only stored. DhikrAdapter shares a single instance built with 0.
+ * viewType names the item kind: 0 dhikr items (DhikrAdapter shares a single instance built with 0), 1 home
+ * categories, 2 mukadimah paragraphs.
  */
 public final class DhikrDiffCallback extends DiffCallback {
     public final int viewType;
@@ -11,5 +16,22 @@ public final class DhikrDiffCallback extends DiffCallback {
     public DhikrDiffCallback(int i) {
         super();
         this.viewType = i;
+    }
+
+    @Override
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
+        switch (viewType) {
+            case 0:
+                return ((DhikrItem) oldItem).id == ((DhikrItem) newItem).id;
+            case 1:
+                return ((Category) oldItem).id == ((Category) newItem).id;
+            default:
+                return ((Mukadimah) oldItem).id == ((Mukadimah) newItem).id;
+        }
+    }
+
+    @Override
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
+        return oldItem.equals(newItem);
     }
 }
