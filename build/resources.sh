@@ -26,7 +26,11 @@ for d in $A/*/; do
   res+=(-S "$d"res)
   pkgs+=("$(grep -o 'package="[^"]*"' "$d"AndroidManifest.xml | head -1 | cut -d'"' -f2)")
 done
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
+# The database asset is built from its SQL source (sqlite3) every time, before aapt packs the assets, so it always matches build/dhikr.sql.
+mkdir -p src/main/assets/databases && rm -f src/main/assets/databases/dhikr.db
+sqlite3 src/main/assets/databases/dhikr.db < build/dhikr.sql
+
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res -A src/main/assets "${res[@]}" \
   --extra-packages "$(IFS=:; echo "${pkgs[*]}")" -I /usr/share/android-framework-res/framework-res.apk \
   -J $T/generated-sources/r -F $T/resources.ap_
 # This aapt knows no res/navigation: the graphs live in res/xml as nav_graph*.xml, and R.navigation names the same ids.

@@ -8,7 +8,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -18,14 +17,14 @@ import l2.OpenHelperDelegate;
 import r3.DhikrDao;
 import r3.MukadimahDao;
 
-import v1.DatabaseConfiguration;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 import v1.InvalidationTracker;
 import v1.RoomOpenHelper;
-
-import w1.Migration;
-
-import z1.OpenHelperConfiguration;
-import z1.SupportSQLiteOpenHelper;
 
 public final class DhikrDatabase_Impl extends DhikrDatabase {
   public volatile DhikrDao _dhikrDao;
@@ -42,7 +41,7 @@ public final class DhikrDatabase_Impl extends DhikrDatabase {
     // The context must be non-null before the helper factory receives it.
     NullChecks.checkParam("context", context);
     final String _name = config.name;
-    return config.sqliteOpenHelperFactory.create(new OpenHelperConfiguration(context, _name, _openCallback, false));
+    return config.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(context).name(_name).callback(_openCallback).build());
   }
 
   @Override
@@ -63,15 +62,48 @@ public final class DhikrDatabase_Impl extends DhikrDatabase {
   }
 
   @Override
-  public final Set<Class<?>> getRequiredAutoMigrationSpecs() {
-    final HashSet<Class<?>> _autoMigrationSpecsSet = new HashSet<Class<?>>();
+  public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public final List<Migration> getAutoMigrations(final LinkedHashMap autoMigrationSpecs) {
+  public final List<Migration> getAutoMigrations(final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     // There are no automatic migrations, so this list is always empty.
     return Arrays.asList(new Migration[0]);
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `dhikr`");
+      _db.execSQL("DELETE FROM `category`");
+      _db.execSQL("DELETE FROM `mukadimah`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  /**
+   * Called by OpenHelperDelegate.onOpen: keeps the opened database and starts invalidation
+   * tracking, which the delegate cannot reach (both are protected here).
+   */
+  public void onDatabaseOpened(SupportSQLiteDatabase _db) {
+    mDatabase = _db;
+    internalInitInvalidationTracker(_db);
+    if (mCallbacks != null) {
+      for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+        mCallbacks.get(_i).onOpen(_db);
+      }
+    }
   }
 
   @Override
