@@ -1,0 +1,24 @@
+// Stands for dagger.hilt.android.internal.Contexts (getApplication).
+package contexts;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
+
+public final class ContextUtils {
+    private ContextUtils() {}
+
+    public static Application toApplication(Context context) {
+        if (context instanceof Application) {
+            return (Application) context;
+        }
+        Context unwrapped = context;
+        while (unwrapped instanceof ContextWrapper) {
+            unwrapped = ((ContextWrapper) unwrapped).getBaseContext();
+            if (unwrapped instanceof Application) {
+                return (Application) unwrapped;
+            }
+        }
+        throw new IllegalStateException("Could not find an Application in the given context: " + context);
+    }
+}

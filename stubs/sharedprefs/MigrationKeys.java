@@ -1,0 +1,10 @@
+// Stands for androidx.datastore.migrations.SharedPreferencesMigrationKt.MIGRATE_ALL_KEYS.
+package sharedprefs;
+
+import java.util.Set;
+
+public final class MigrationKeys {
+    public static final Set<String> defaults = androidx.datastore.migrations.SharedPreferencesMigrationKt.getMIGRATE_ALL_KEYS();
+
+    private MigrationKeys() {}
+}
