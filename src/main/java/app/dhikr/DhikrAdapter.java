@@ -4,10 +4,11 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.preference.PreferenceManager;
 
 import com.bradezo.dzikirpagipetang.R;
 
@@ -15,7 +16,6 @@ import binding.DhikrBinding;
 import ktbase.ViewLookup;
 import ktx.KtSupport;
 import model.DhikrItem;
-import prefs.PrefNames;
 import recycler.ItemHolder;
 import recycler.ListAdapterBase;
 
@@ -30,15 +30,15 @@ public final class DhikrAdapter extends ListAdapterBase {
     public DhikrAdapter(Context context) {
         super(DIFF_CALLBACK);
         // Preferences are opened once, under the default name, in mode 0 (Context.MODE_PRIVATE).
-        SharedPreferences sharedPreferences = context.getSharedPreferences(PrefNames.defaultName(context), 0);
+        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
         KtSupport.requireValue("getDefaultSharedPreferences(context)", sharedPreferences);
         this.prefs = sharedPreferences;
     }
 
     @Override
-    public final void bindHolder(ItemHolder itemHolder, int i) {
+    public final void onBindViewHolder(ItemHolder itemHolder, int i) {
         DhikrViewHolder dhikrViewHolder = (DhikrViewHolder) itemHolder;
-        DhikrItem dhikrItem = (DhikrItem) this.differ.currentList.get(i);
+        DhikrItem dhikrItem = (DhikrItem) getCurrentList().get(i);
         KtSupport.requireValue("item", dhikrItem);
         SharedPreferences sharedPreferences = this.prefs;
         KtSupport.requireParam("sharedPreferences", sharedPreferences);
@@ -85,7 +85,7 @@ public final class DhikrAdapter extends ListAdapterBase {
     }
 
     @Override
-    public final ItemHolder createHolder(RecyclerView recyclerView, int i) {
+    public final ItemHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         KtSupport.requireParam("parent", recyclerView);
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_dhikr, recyclerView, false);
         int i2 = R.id.textArabic;

@@ -2,14 +2,13 @@ package app.dhikr;
 
 import android.view.View;
 
-import androidx.appcompat.widget.m4_2;
-
+import com.bradezo.dzikirpagipetang.databinding.FragmentDhikrBinding;
 import com.bradezo.dzikirpagipetang.ui.dhikr.DhikrFragment;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
-import flow.StateHolder;
 import ktx.KtSupport;
 import model.DhikrItem;
+import ya.MutableStateFlow;
 
 /**
  * One listener for three buttons, chosen by kind: 0 is the previous page, 1 is the next page, any
@@ -32,28 +31,28 @@ public final class DhikrClickListener implements View.OnClickListener {
             case 0:
                 int i2 = DhikrFragment.DEFAULT_POSITION;
                 KtSupport.requireParam("this$0", dhikrFragment);
-                StateHolder pageState = dhikrFragment.getViewModel().targetPage;
+                MutableStateFlow<Integer> pageState = dhikrFragment.getViewModel().mutableIndex;
                 // Requests the previous page by lowering targetPage by one. The next page raises
                 // it by one.
-                pageState.update(((Number) pageState.getValue()).intValue() - 1);
+                pageState.setValue(((Number) pageState.getValue()).intValue() - 1);
                 return;
             case 1:
                 int i3 = DhikrFragment.DEFAULT_POSITION;
                 KtSupport.requireParam("this$0", dhikrFragment);
-                StateHolder pageState2 = dhikrFragment.getViewModel().targetPage;
-                pageState2.update(((Number) pageState2.getValue()).intValue() + 1);
+                MutableStateFlow<Integer> pageState2 = dhikrFragment.getViewModel().mutableIndex;
+                pageState2.setValue(((Number) pageState2.getValue()).intValue() + 1);
                 return;
             default:
                 int i4 = DhikrFragment.DEFAULT_POSITION;
                 KtSupport.requireParam("this$0", dhikrFragment);
-                dhikrFragment.getViewModel().incrementCount();
+                dhikrFragment.getViewModel().increment();
                 // Each tap vibrates for 100 ms. Reaching the target adds a 500 ms vibration.
                 dhikrFragment.vibrate(100L);
                 // the counter button is disabled once the dhikr has been read often enough
-                if (((Number) dhikrFragment.getViewModel().readCount.getValue()).intValue() == ((DhikrItem) dhikrFragment.dhikrItems.get(((Number) dhikrFragment.getViewModel().currentPage.getValue()).intValue())).repeatCount) {
-                    m4_2 binding = dhikrFragment.binding;
+                if (((Number) dhikrFragment.getViewModel().counter.getValue()).intValue() == ((DhikrItem) dhikrFragment.dhikrItems.get(((Number) dhikrFragment.getViewModel().index.getValue()).intValue())).repeatCount) {
+                    FragmentDhikrBinding binding = dhikrFragment.binding;
                     KtSupport.requireNonNull(binding);
-                    ((ExtendedFloatingActionButton) binding.w).setEnabled(false);
+                    ((ExtendedFloatingActionButton) binding.fabDzikirCounter).setEnabled(false);
                     dhikrFragment.vibrate(500L);
                     return;
                 }

@@ -2,9 +2,9 @@ package app.dhikr;
 
 import android.widget.Button;
 
-import androidx.appcompat.widget.m4_2;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.bradezo.dzikirpagipetang.databinding.FragmentDhikrBinding;
 import com.bradezo.dzikirpagipetang.ui.dhikr.DhikrFragment;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
@@ -47,20 +47,20 @@ public final class DhikrLockSuspend extends SuspendBlock implements BiCall {
         Outcome.throwIfFailure(obj);
         boolean locked = this.enabled;
         DhikrFragment dhikrFragment = this.fragment;
-        ViewPager2 viewPager2 = dhikrFragment.viewPager;
+        ViewPager2 viewPager2 = dhikrFragment.viewPager2;
         // The pager must be assigned before the first emission. Otherwise this throws.
         if (viewPager2 != null) {
             // while locked, paging and the counter and navigation buttons are disabled
             viewPager2.setUserInputEnabled(!locked);
-            m4_2 binding = dhikrFragment.binding;
+            FragmentDhikrBinding binding = dhikrFragment.binding;
             KtSupport.requireNonNull(binding);
-            ((ExtendedFloatingActionButton) binding.w).setClickable(!locked);
-            m4_2 binding2 = dhikrFragment.binding;
+            ((ExtendedFloatingActionButton) binding.fabDzikirCounter).setClickable(!locked);
+            FragmentDhikrBinding binding2 = dhikrFragment.binding;
             KtSupport.requireNonNull(binding2);
-            ((Button) binding2.u).setEnabled(!locked);
-            m4_2 binding3 = dhikrFragment.binding;
+            ((Button) binding2.buttonNavBefore).setEnabled(!locked);
+            FragmentDhikrBinding binding3 = dhikrFragment.binding;
             KtSupport.requireNonNull(binding3);
-            ((Button) binding3.v).setEnabled(!locked);
+            ((Button) binding3.buttonNavNext).setEnabled(!locked);
             // The menu is invalidated after the flag is stored, so onPrepare swaps the play and
             // stop icons.
             dhikrFragment.isPlaybackPending = locked;

@@ -42,11 +42,11 @@ public final class FragmentMenuProvider implements MenuHandler {
                         int i = DhikrFragment.DEFAULT_POSITION;
                         // The play item toggles. While playing, it stops. Otherwise it starts
                         // playback and then marks the view model as playing.
-                        if (((Boolean) dhikrFragment.getViewModel().playing.getValue()).booleanValue()) {
+                        if (((Boolean) dhikrFragment.getViewModel().flag.getValue()).booleanValue()) {
                             dhikrFragment.stopPlayback();
                         } else {
                             dhikrFragment.playCurrentDhikr();
-                            dhikrFragment.getViewModel().startPlaying();
+                            dhikrFragment.getViewModel().onFlagChanged(true);
                         }
                         return true;
                     case R.id.menu_share:
@@ -57,9 +57,9 @@ public final class FragmentMenuProvider implements MenuHandler {
                         intent.setAction("android.intent.action.SEND");
                         // Shares the Arabic text of the current page as plain text through a
                         // chooser.
-                        intent.putExtra("android.intent.extra.TEXT", ((DhikrItem) dhikrFragment2.dhikrItems.get(((Number) dhikrFragment2.getViewModel().currentPage.getValue()).intValue())).arabic);
+                        intent.putExtra("android.intent.extra.TEXT", ((DhikrItem) dhikrFragment2.dhikrItems.get(((Number) dhikrFragment2.getViewModel().index.getValue()).intValue())).arabic);
                         intent.setType("text/plain");
-                        dhikrFragment2.Z(Intent.createChooser(intent, null));
+                        dhikrFragment2.startActivity(Intent.createChooser(intent, null));
                         return true;
                     default:
                         return false;

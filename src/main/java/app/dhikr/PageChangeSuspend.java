@@ -2,9 +2,9 @@ package app.dhikr;
 
 import android.widget.Button;
 
-import androidx.appcompat.widget.m4_2;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.bradezo.dzikirpagipetang.databinding.FragmentDhikrBinding;
 import com.bradezo.dzikirpagipetang.ui.dhikr.DhikrFragment;
 
 import functions.BiCall;
@@ -12,7 +12,6 @@ import kotlin.coroutines.Continuation;
 import ktunit.UnitValue;
 import ktx.KtSupport;
 import lifecycle.Scopes;
-import pager.ScrollTracker;
 import results.Outcome;
 import suspend.SuspendBlock;
 
@@ -46,24 +45,21 @@ public final class PageChangeSuspend extends SuspendBlock implements BiCall {
         Outcome.throwIfFailure(obj);
         int i = this.page;
         DhikrFragment dhikrFragment = this.fragment;
-        ViewPager2 viewPager2 = dhikrFragment.viewPager;
+        ViewPager2 viewPager2 = dhikrFragment.viewPager2;
         // The pager must be assigned before the first emission. Otherwise this throws.
         if (viewPager2 != null) {
             // Changing the item during a fake drag is refused with an exception before the pager
             // is touched.
-            if (((ScrollTracker) viewPager2.F.u).fakeDragging) {
-                throw new IllegalStateException("Cannot change current item when ViewPager2 is fake dragging");
-            }
-            viewPager2.b(i);
-            m4_2 binding = dhikrFragment.binding;
+            viewPager2.setCurrentItem(i, true);
+            FragmentDhikrBinding binding = dhikrFragment.binding;
             KtSupport.requireNonNull(binding);
-            Button button = (Button) binding.u;
+            Button button = (Button) binding.buttonNavBefore;
             KtSupport.requireValue("binding.buttonNavBefore", button);
             // the previous button is hidden on the first page
             button.setVisibility((i != 0 ? 1 : 0) != 0 ? 0 : 8);
             // PageSelectSuspend is launched with the same page index only after the pager has
             // moved.
-            KtSupport.launch(Scopes.scopeOf(dhikrFragment.t()), null, 0, new PageSelectSuspend(dhikrFragment, i, null), 3);
+            KtSupport.launch(Scopes.scopeOf(dhikrFragment.getViewLifecycleOwner()), null, 0, new PageSelectSuspend(dhikrFragment, i, null), 3);
             return UnitValue.INSTANCE;
         }
         KtSupport.failUninitialized("viewPager2");

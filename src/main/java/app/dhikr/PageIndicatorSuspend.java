@@ -4,8 +4,7 @@ import android.app.Activity;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.m4_2;
-
+import com.bradezo.dzikirpagipetang.databinding.FragmentDhikrBinding;
 import com.bradezo.dzikirpagipetang.ui.dhikr.DhikrFragment;
 
 import functions.BiCall;
@@ -47,17 +46,17 @@ public final class PageIndicatorSuspend extends SuspendBlock implements BiCall {
         Outcome.throwIfFailure(obj);
         int i = this.page;
         DhikrFragment dhikrFragment = this.fragment;
-        m4_2 binding = dhikrFragment.binding;
+        FragmentDhikrBinding binding = dhikrFragment.binding;
         KtSupport.requireNonNull(binding);
-        Button button = (Button) binding.v;
+        Button button = (Button) binding.buttonNavNext;
         KtSupport.requireValue("binding.buttonNavNext", button);
         int i2 = this.position;
         // the next button is hidden on the last page
         button.setVisibility((i2 != i - 1 ? 1 : 0) == 0 ? 8 : 0);
-        m4_2 binding2 = dhikrFragment.binding;
+        FragmentDhikrBinding binding2 = dhikrFragment.binding;
         KtSupport.requireNonNull(binding2);
-        ((TextView) binding2.s).setText((i2 + 1) + " / " + i);
-        Activity activity = dhikrFragment.m();
+        ((TextView) binding2.textPage).setText((i2 + 1) + " / " + i);
+        Activity activity = dhikrFragment.getActivity();
         // The title is set only when the call returns an activity.
         if (activity != null) {
             activity.setTitle((i2 + 1) + " / " + i);

@@ -2,8 +2,7 @@ package app.dhikr;
 
 import android.widget.ProgressBar;
 
-import androidx.appcompat.widget.m4_2;
-
+import com.bradezo.dzikirpagipetang.databinding.FragmentDhikrBinding;
 import com.bradezo.dzikirpagipetang.ui.dhikr.DhikrFragment;
 import com.bradezo.dzikirpagipetang.ui.home.HomeViewModel;
 import com.bradezo.dzikirpagipetang.ui.main.MainViewModel;
@@ -50,21 +49,21 @@ public final class ViewModelCollector implements Collector {
                     final boolean b = dhikrsState instanceof DhikrsLoading;
                     final Object owner = this.owner;
                     if (b) {
-                        final m4_2 binding = ((DhikrFragment) owner).binding;
+                        final FragmentDhikrBinding binding = ((DhikrFragment) owner).binding;
                         KtSupport.requireNonNull((Object) binding);
-                        final ProgressBar progressBar = (ProgressBar) binding.x;
+                        final ProgressBar progressBar = (ProgressBar) binding.progressBar2;
                         KtSupport.requireValue("binding.progressBar2", (Object) progressBar);
                         progressBar.setVisibility(0);
                         break handled;
                     }
                     if (dhikrsState instanceof DhikrsSuccess) {
                         final DhikrFragment dhikrFragment = (DhikrFragment) owner;
-                        final m4_2 binding2 = dhikrFragment.binding;
+                        final FragmentDhikrBinding binding2 = dhikrFragment.binding;
                         KtSupport.requireNonNull((Object) binding2);
-                        final ProgressBar progressBar2 = (ProgressBar) binding2.x;
+                        final ProgressBar progressBar2 = (ProgressBar) binding2.progressBar2;
                         KtSupport.requireValue("binding.progressBar2", (Object) progressBar2);
                         progressBar2.setVisibility(8);
-                        final ListAdapterBase adapter = dhikrFragment.adapter;
+                        final ListAdapterBase adapter = dhikrFragment.mAdapter;
                         // The adapter must be assigned before the first success arrives. Otherwise
                         // this throws.
                         if (adapter == null) {
@@ -74,7 +73,7 @@ public final class ViewModelCollector implements Collector {
                         final DhikrsSuccess dhikrsSuccess = (DhikrsSuccess) dhikrsState;
                         // The same list is kept as dhikrItems, which the counter and the share
                         // action index by current page.
-                        adapter.submit(dhikrsSuccess.dhikrs);
+                        adapter.submitList(dhikrsSuccess.dhikrs);
                         dhikrFragment.dhikrItems = dhikrsSuccess.dhikrs;
                         break handled;
                     }
@@ -94,11 +93,11 @@ public final class ViewModelCollector implements Collector {
         final Object owner = this.owner;
         switch (kind) {
             default: {
-                ((MainViewModel) owner).loadingState.update((Object) b);
+                ((MainViewModel) owner).loadingState.setValue((Object) b);
                 return a;
             }
             case 1: {
-                ((HomeViewModel) owner).mutableLoading.update((Object) b);
+                ((HomeViewModel) owner).mutableLoading.setValue((Object) b);
                 return a;
             }
         }

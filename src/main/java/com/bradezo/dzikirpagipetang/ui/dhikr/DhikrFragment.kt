@@ -12,19 +12,26 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
 
-import com.bradezo.dzikirpagipetang.R
 import com.bradezo.dzikirpagipetang.databinding.FragmentDhikrBinding
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import data.DhikrItem
+import model.DhikrItem
 
 import app.dhikr.DhikrAdapter
+import app.dhikr.DhikrClickListener
+import app.dhikr.DhikrLockSuspend
+import app.dhikr.FragmentMenuProvider
+import app.dhikr.PageChangeSuspend
+import app.dhikr.ViewModelCollector
+import b7.NullChecks
+import base.BaseActivity
 import dhikr.DhikrFragmentArgs
 
 import javax.inject.Inject
@@ -34,8 +41,8 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class DhikrFragment : Fragment(), MediaPlayer.OnCompletionListener {
-    private var binding: FragmentDhikrBinding? = null
-    private lateinit var viewPager2: ViewPager2
+    @JvmField var binding: FragmentDhikrBinding? = null
+    lateinit var viewPager2: ViewPager2
     private var mediaPlayer: MediaPlayer? = null
 
     companion object {
@@ -45,10 +52,15 @@ class DhikrFragment : Fragment(), MediaPlayer.OnCompletionListener {
     @Inject
     lateinit var mAdapter: DhikrAdapter
 
-    private val viewModel: DhikrViewModel by viewModels()
+    val viewModel: DhikrViewModel by viewModels()
 
     private val args by navArgs<DhikrFragmentArgs>()
-    private var dhikrItems: List<DhikrItem> = listOf()
+    @JvmField var dhikrItems: List<DhikrItem> = listOf()
+    @JvmField var isPlaybackPending = false
+
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
+        NullChecks.fragmentFactory(this, super.getDefaultViewModelProviderFactory())
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
     ): View {
@@ -60,13 +72,11 @@ class DhikrFragment : Fragment(), MediaPlayer.OnCompletionListener {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        requireActivity().addMenuProvider(
-            FragmentMenuProvider { menu, menuInflater ->
-                menuInflater.inflate(R.menu.dzikir_settings, menu)
-            }, viewLifecycleOwner
+        (requireActivity() as BaseActivity).addMenuProvider(
+            FragmentMenuProvider(0, this), viewLifecycleOwner
         )
 
-        val destination = args.kategori
+        val destination = args.categoryId
         // load prefence sekali jalan
         viewModel.viewModelScope.launch {
             // This runs in the ViewModel's scope, so it is not cancelled when the view is
@@ -77,25 +87,22 @@ class DhikrFragment : Fragment(), MediaPlayer.OnCompletionListener {
         mediaPlayer = MediaPlayer()
         mediaPlayer?.setOnCompletionListener(this)
 
+        mAdapter = DhikrAdapter(requireContext())
         viewPager2 = binding!!.viewPager
         viewPager2.adapter = mAdapter
         // The callback belongs to the fragment, which outlives the view, so it is unregistered in
         // onDestroyView.
         viewPager2.registerOnPageChangeCallback(pageChangeCallback)
 
-        viewLifecycleOwner.lifecycleScope.launch { observeDhikrItems() }
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.uiState.collect(ViewModelCollector(0, this@DhikrFragment)) }
 
-        binding!!.buttonNavBefore.setOnClickListener { viewModel.goPreviousItem() }
-        binding!!.buttonNavNext.setOnClickListener { viewModel.goNextItem() }
+        binding!!.buttonNavBefore.setOnClickListener(DhikrClickListener(this, 0))
+        binding!!.buttonNavNext.setOnClickListener(DhikrClickListener(this, 1))
         viewLifecycleOwner.lifecycleScope.launch { observeIndex() }
         viewLifecycleOwner.lifecycleScope.launch { observeFlag() }
         viewLifecycleOwner.lifecycleScope.launch { observeCompletion() }
 
-        binding!!.fabDzikirCounter.setOnClickListener {
-
-            val currentValue = viewModel.flag.value
-            viewModel.onFlagChanged(!currentValue)
-        }
+        binding!!.fabDzikirCounter.setOnClickListener(DhikrClickListener(this, 2))
     }
 
     override fun onDestroyView() {
@@ -116,7 +123,7 @@ class DhikrFragment : Fragment(), MediaPlayer.OnCompletionListener {
                 viewModel.increment()
 
                 // The index must be within dhikrItems, or this lookup throws.
-                if (viewModel.counter.value < dhikrItems[viewModel.index.value].count) {
+                if (viewModel.counter.value < dhikrItems[viewModel.index.value].repeatCount) {
                     viewModel.setIndex(viewModel.index.value)
                 } else {
                     viewModel.reset()
@@ -129,7 +136,7 @@ class DhikrFragment : Fragment(), MediaPlayer.OnCompletionListener {
             // When the incremented counter reaches the item's count, the counter resets and the
             // index moves to the next item. Otherwise the same item plays again. The last item
             // stops instead of advancing.
-            if (viewModel.counter.value >= dhikrItems[viewModel.index.value].count) {
+            if (viewModel.counter.value >= dhikrItems[viewModel.index.value].repeatCount) {
                 viewModel.reset()
                 viewModel.mutableIndex.value++
             } else {
@@ -140,7 +147,7 @@ class DhikrFragment : Fragment(), MediaPlayer.OnCompletionListener {
         playCurrentDhikr()
     }
 
-    private fun stopPlayback() {
+    fun stopPlayback() {
         viewModel.reset()
         viewModel.onFlagChanged(false)
         mediaPlayer?.let {
@@ -151,7 +158,7 @@ class DhikrFragment : Fragment(), MediaPlayer.OnCompletionListener {
         }
     }
 
-    private fun vibrate(duration: Long) {
+    fun vibrate(duration: Long) {
         val vibrator = context?.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             vibrator.vibrate(VibrationEffect.createOneShot(duration, VibrationEffect.DEFAULT_AMPLITUDE))
@@ -161,7 +168,7 @@ class DhikrFragment : Fragment(), MediaPlayer.OnCompletionListener {
         }
     }
 
-    private fun playCurrentDhikr() {
+    fun playCurrentDhikr() {
         if (dhikrItems.isNotEmpty()) {
             mediaPlayer?.reset()
             val dhikrItem = dhikrItems[viewModel.index.value]
@@ -202,25 +209,12 @@ class DhikrFragment : Fragment(), MediaPlayer.OnCompletionListener {
         }
     }
 
-    private suspend fun observeDhikrItems() {
-        viewModel.dhikrItems.collect {
-            // Empty emissions are ignored, so the adapter and the list keep their last items.
-            if (it.isNotEmpty()) {
-                mAdapter.submitList(it)
-                dhikrItems = it
-            }
-        }
-    }
-
     private suspend fun observeIndex() {
-        viewModel.index.collectLatest {
-            viewPager2.setCurrentItem(it, true)
-        }
+        viewModel.index.collectLatest(PageChangeSuspend(this, null) as suspend (Int) -> Unit)
     }
 
     private suspend fun observeFlag() {
-        viewModel.flag.collectLatest {
-        }
+        viewModel.flag.collectLatest(DhikrLockSuspend(this, null) as suspend (Boolean) -> Unit)
     }
 
     private suspend fun observeCompletion() {

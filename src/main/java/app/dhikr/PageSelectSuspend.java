@@ -1,0 +1,57 @@
+package app.dhikr;
+
+import com.bradezo.dzikirpagipetang.ui.dhikr.DhikrFragment;
+
+import functions.BiCall;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.flow.FlowKt;
+import ktunit.UnitValue;
+import results.Outcome;
+import suspend.SuspendBlock;
+
+/**
+ * Launched by PageChangeSuspend for one page: collects the total into PageIndicatorSuspend for
+ * that page, so the next button and the "i / n" text follow the list size.
+ */
+public final class PageSelectSuspend extends SuspendBlock implements BiCall {
+    public final DhikrFragment fragment;
+    public final int position;
+    public int label;
+
+    public PageSelectSuspend(DhikrFragment dhikrFragment, int position, Continuation resumable) {
+        super(2, resumable);
+        this.fragment = dhikrFragment;
+        this.position = position;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PageSelectSuspend) create(obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation resumable) {
+        return new PageSelectSuspend(this.fragment, this.position, resumable);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (this.label) {
+            case 0:
+                Outcome.throwIfFailure(obj);
+                this.label = 1;
+                if (FlowKt.collectLatest(this.fragment.getViewModel().total, new PageIndicatorSuspend(this.fragment, this.position, null), this) == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                Outcome.throwIfFailure(obj);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return UnitValue.INSTANCE;
+    }
+}
