@@ -1,4 +1,4 @@
-// Stands for kotlinx.coroutines.flow.Flow.
+// Stands for kotlinx.coroutines.flow.Flow (ya.ConnectionState is the same Flow under another name).
 package flow;
 
-public interface Stream extends kotlinx.coroutines.flow.Flow<Object> {}
+public interface Stream extends ya.ConnectionState {}
