@@ -4,13 +4,13 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import components.ComponentSupplier;
+import app.main.ui.HiltComponentActivity;
 
 import main.ActivityEntryPoint;
 
 /**
  * The activity's context-available listener (R8 merged it with others; kind 1 is the injecting
- * one): it resolves the activity's component once the activity has its context.
+ * one): once the activity has its context, it resolves the activity's component, only once.
  */
 public final class ActivityInitListener implements OnContextAvailableListener {
     public final Object owner;
@@ -24,7 +24,11 @@ public final class ActivityInitListener implements OnContextAvailableListener {
     @Override
     public final void onContextAvailable(Context context) {
         if (kind == 1) {
-            ((ActivityEntryPoint) ((ComponentSupplier) owner).c()).getClass();
+            HiltComponentActivity activity = (HiltComponentActivity) owner;
+            if (!activity.injected) {
+                activity.injected = true;
+                ((ActivityEntryPoint) activity.c()).getClass();
+            }
         }
     }
 }
