@@ -4,9 +4,9 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.firebase.components.Component;
 import com.google.firebase.components.ComponentRegistrar;
 
-import components.ComponentSpec;
 import components.RegistrarProcessor;
 
 import eventlog.EventLog;
@@ -105,12 +105,11 @@ public final class SettingsParser implements SelectionPolicy, ValueSupplier, Eve
         List list = new ArrayList<>();
         // Order is kept. Named components are rebuilt around a NamedFactory wrapper, and unnamed
         // ones pass through unchanged.
-        for (ComponentSpec component : (List<ComponentSpec>) componentRegistrar.getComponents()) {
-            String name = component.name;
+        for (Component component : componentRegistrar.getComponents()) {
+            String name = component.getName();
             if (name != null) {
                 NamedFactory wrapper = new NamedFactory(1, component, name);
-                ComponentSpec renamed = new ComponentSpec(name, component.interfaces, component.dependencies, component.instantiation, component.type, wrapper, component.events);
-                component = renamed;
+                component = component.withFactory(wrapper);
             }
             list.add(component);
         }

@@ -2,6 +2,7 @@ package app.worker;
 
 import android.content.Context;
 
+import androidx.work.ForegroundInfo;
 import androidx.work.ListenableWorker;
 
 import java.util.UUID;
@@ -9,7 +10,6 @@ import java.util.UUID;
 import execs.ExecutorHolder;
 import viewcore.SwitchRunnable;
 import workcore.ForegroundNotifier;
-import workcore.ForegroundSpec;
 import workcore.WorkLogger;
 import workfuture.ResultFuture;
 import workmodel.WorkRecord;
@@ -45,7 +45,7 @@ public final class ForegroundNotifyTask implements Runnable {
                 try {
                     // This runs only as the listener, so the request has already finished. A
                     // failed request throws here and reaches the catch below.
-                    ForegroundSpec foregroundSpec = (ForegroundSpec) resultFuture.get();
+                    ForegroundInfo foregroundSpec = (ForegroundInfo) resultFuture.get();
                     // Work marked important must supply a spec. A null spec is raised as an error
                     // and fails the runnable's future.
                     if (foregroundSpec == null) {

@@ -2,7 +2,7 @@ package app.worker;
 
 import androidx.work.impl.WorkDatabase;
 
-import com.google.android.gms.internal.ads.wq;
+import androidx.work.impl.model.WorkSpecDao;
 
 import processing.WorkProcessor;
 import workcore.ForegroundNotifier;
@@ -16,7 +16,7 @@ import workexec.TaskRunner;
 public final class WorkForegroundUpdater implements ForegroundNotifier {
     public final WorkProcessor processor;
     public final TaskRunner taskExecutor;
-    public final wq store;
+    public final WorkSpecDao store;
 
     static {
         // The returned tag is discarded. Only the call itself runs.
@@ -26,6 +26,6 @@ public final class WorkForegroundUpdater implements ForegroundNotifier {
     public WorkForegroundUpdater(WorkDatabase workDatabase, WorkProcessor workProcessor, TaskRunner taskRunner) {
         this.processor = workProcessor;
         this.taskExecutor = taskRunner;
-        this.store = workDatabase.v();
+        this.store = workDatabase.workSpecDao();
     }
 }

@@ -1,0 +1,6 @@
+// Stands for the ads SDK's minified executor holder (play-services-ads is not served); plain stand-in, idle.
+package com.google.android.gms.internal.ads;
+
+public final class os {
+    public static final ns a = new ns();
+}

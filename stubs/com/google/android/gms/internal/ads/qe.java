@@ -1,0 +1,5 @@
+// Stands for the ads SDK's minified config flag (play-services-ads is not served); plain stand-in, idle.
+package com.google.android.gms.internal.ads;
+
+public final class qe {
+}
