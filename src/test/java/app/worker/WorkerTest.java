@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.Collections;
 import java.util.UUID;
@@ -37,6 +38,7 @@ import workfuture.ResultFuture;
 import workmodel.WorkRecord;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class WorkerTest {
     private final Application context = RuntimeEnvironment.getApplication();
     private final Executor direct = Runnable::run;
