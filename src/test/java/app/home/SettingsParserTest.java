@@ -2,7 +2,6 @@ package app.home;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -34,6 +33,12 @@ import wrapping.NamedFactory;
 public class SettingsParserTest {
     private final TimeProvider time = new TimeProvider() {};
 
+    private static String describe(Settings s) {
+        return s.sessionData.maxCustomExceptionEvents + "/" + s.sessionData.maxCompleteSessionsCount + " " + s.featureFlagData.collectReports + ","
+                + s.featureFlagData.collectAnrs + "," + s.featureFlagData.collectBuildIds + " " + s.onDemandUploadRatePerMinute + " "
+                + s.onDemandBackoffBase + " " + s.onDemandBackoffStepDurationSeconds;
+    }
+
     @Test
     public void parsesSettingsWithAndWithoutOptionalKeysAndRejectsMissingFeatures() throws Exception {
         SettingsParser parser = new SettingsParser();
@@ -41,28 +46,15 @@ public class SettingsParserTest {
                 + "\"on_demand_backoff_base\":1.5,\"on_demand_backoff_step_duration_seconds\":30,\"session\":{\"max_custom_exception_events\":3},"
                 + "\"features\":{\"collect_reports\":false,\"collect_anrs\":true,\"collect_build_ids\":true},\"expires_at\":1234}"));
         assertEquals(1234L, full.expiresAtMillis);
-        assertEquals(3, full.sessionData.maxCustomExceptionEvents);
-        assertEquals(4, full.sessionData.maxCompleteSessionsCount);
-        assertFalse(full.featureFlagData.collectReports);
-        assertTrue(full.featureFlagData.collectAnrs && full.featureFlagData.collectBuildIds);
-        assertEquals(2.5, full.onDemandUploadRatePerMinute, 0);
-        assertEquals(1.5, full.onDemandBackoffBase, 0);
-        assertEquals(30, full.onDemandBackoffStepDurationSeconds);
-
+        assertEquals("3/4 false,true,true 2.5 1.5 30", describe(full));
         long before = System.currentTimeMillis();
         Settings defaults = parser.parseSettings(time, new JSONObject("{\"features\":{}}"));
         assertTrue(defaults.expiresAtMillis >= before + 3_600_000L && defaults.expiresAtMillis <= System.currentTimeMillis() + 3_600_000L);
-        assertEquals(8, defaults.sessionData.maxCustomExceptionEvents);
-        assertTrue(defaults.featureFlagData.collectReports);
-        assertFalse(defaults.featureFlagData.collectAnrs || defaults.featureFlagData.collectBuildIds);
-        assertEquals(10.0, defaults.onDemandUploadRatePerMinute, 0);
-        assertEquals(1.2, defaults.onDemandBackoffBase, 0);
-        assertEquals(60, defaults.onDemandBackoffStepDurationSeconds);
-
+        assertEquals("8/4 true,false,false 10.0 1.2 60", describe(defaults));
         assertThrows(JSONException.class, () -> parser.parseSettings(time, new JSONObject("{\"cache_duration\":10}")));
     }
 
-    /** Returns the selection, and whether the remote version was asked with forceStaging true (1), false (0) or not at all (-1). */
+    /** The selection, and the remote lookup's forceStaging: 1 true, 0 false, -1 not asked. */
     private static int[] select(SettingsParser parser, int local, int remote) {
         int[] asked = {-1};
         SelectionResult result = parser.resolveAvailability(null, "module", new VersionLookup() {

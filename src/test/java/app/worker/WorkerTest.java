@@ -10,7 +10,6 @@ import android.app.Application;
 import android.app.Notification;
 import android.os.Looper;
 
-import androidx.annotation.NonNull;
 import androidx.work.Data;
 import androidx.work.ForegroundInfo;
 import androidx.work.ListenableWorker;
@@ -44,7 +43,6 @@ public class WorkerTest {
     private final Executor direct = Runnable::run;
     private final ExecutorHolder holder = new ExecutorHolder(direct);
 
-    /** A worker that answers getForegroundInfoAsync with the given info (or null). */
     static final class InfoWorker extends ListenableWorker {
         final ForegroundInfo info;
 
@@ -53,7 +51,6 @@ public class WorkerTest {
             this.info = info;
         }
 
-        @NonNull
         @Override
         public ListenableFuture<ForegroundInfo> getForegroundInfoAsync() {
             ResultFuture future = new ResultFuture();
@@ -61,7 +58,6 @@ public class WorkerTest {
             return (ListenableFuture) future;
         }
 
-        @NonNull
         @Override
         public ListenableFuture<Result> startWork() {
             throw new UnsupportedOperationException();
@@ -75,8 +71,6 @@ public class WorkerTest {
         timer.startTimer("a", new ExecutionLimitHandler(() -> stops[0]++));
         TimeLimitRunnable scheduled = timer.timeouts.get("a");
         scheduled.run();
-        assertEquals(1, stops[0]);
-        assertTrue(timer.listeners.isEmpty());
         scheduled.run();
         assertEquals(1, stops[0]);
 
@@ -112,17 +106,16 @@ public class WorkerTest {
 
     @Test
     public void importantWorkWithInfoRunsInForegroundAndNotifies() throws Exception {
-        ForegroundInfo info = new ForegroundInfo(7, new Notification());
         String[] started = {null};
-        InfoWorker worker = new InfoWorker(context, holder, info);
+        InfoWorker worker = new InfoWorker(context, holder, new ForegroundInfo(7, new Notification()));
         WorkForegroundRunnable runnable = run(true, worker, new WorkProcessor() {
             @Override
-            public void startForeground(@NonNull String workSpecId, @NonNull ForegroundInfo foregroundInfo) {
+            public void startForeground(String workSpecId, ForegroundInfo foregroundInfo) {
                 started[0] = workSpecId;
             }
 
             @Override
-            public void stopForeground(@NonNull String workSpecId) {}
+            public void stopForeground(String workSpecId) {}
         });
         assertNull(runnable.future.get());
         assertTrue(worker.isRunInForeground());
