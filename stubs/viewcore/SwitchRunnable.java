@@ -18,7 +18,6 @@ public final class SwitchRunnable implements Runnable {
     private final UUID id;
     private final ForegroundInfo foregroundInfo;
     private final Context context;
-    private final int kind;
 
     public SwitchRunnable(WorkForegroundUpdater updater, ResultFuture future, UUID id, ForegroundInfo foregroundInfo, Context context, int kind) {
         this.updater = updater;
@@ -26,7 +25,6 @@ public final class SwitchRunnable implements Runnable {
         this.id = id;
         this.foregroundInfo = foregroundInfo;
         this.context = context;
-        this.kind = kind;
     }
 
     @Override

@@ -6,14 +6,10 @@ import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
 
 public final class NamedFactory implements ComponentFactory<Object> {
-    public final int kind;
-    public final Component component;
-    public final String name;
+    private final Component component;
 
     public NamedFactory(int kind, Component component, String name) {
-        this.kind = kind;
         this.component = component;
-        this.name = name;
     }
 
     @Override

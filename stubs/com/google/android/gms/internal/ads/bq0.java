@@ -2,9 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public final class bq0 {
-    public final ee1 set;
-
     public bq0(ee1 set) {
-        this.set = set;
     }
 }

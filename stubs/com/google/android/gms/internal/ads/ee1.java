@@ -5,11 +5,7 @@ import java.util.List;
 
 public final class ee1 {
     public static int c;
-    public final List individual;
-    public final List collections;
 
     public ee1(List individual, List collections) {
-        this.individual = individual;
-        this.collections = collections;
     }
 }

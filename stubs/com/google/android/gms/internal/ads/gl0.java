@@ -6,9 +6,6 @@ import android.content.Context;
 import java.util.Set;
 
 public final class gl0 {
-    public final Set sources;
-
     public gl0(Context context, ns executor, Set sources, pq0 settings, aa0 sink) {
-        this.sources = sources;
     }
 }
