@@ -13,7 +13,7 @@ import alarms.ReminderTime;
 import com.bradezo.dzikirpagipetang.R;
 import com.google.android.gms.internal.measurement.m3_2;
 import com.google.android.material.timepicker.MaterialTimePicker;
-import com.google.android.material.timepicker.TimeModel;
+import com.google.android.material.timepicker.TimeFormat;
 
 import java.util.Calendar;
 
@@ -46,36 +46,18 @@ public final class ReminderFragment extends PreferenceScreenFragment implements 
         // the current local time.
         int hour = calendarInstance.get(11);
         int minute = calendarInstance.get(12);
-        TimeModel timeModel = new TimeModel(1);
-        // These zero values are overwritten just below.
-        int initialMinute = 0 % 60;
-        timeModel.minute = initialMinute;
-        timeModel.period = 0;
-        timeModel.hour = 0;
-        // period is 0 before noon and 1 from noon on. For example, 14:05 gives period 1, hour 14
-        // and minute 5.
-        timeModel.period = hour < 12 ? 0 : 1;
-        timeModel.hour = hour;
-        timeModel.minute = minute % 60;
-        MaterialTimePicker timePicker = new MaterialTimePicker();
-        Bundle bundle = new Bundle();
-        bundle.putParcelable("TIME_PICKER_TIME_MODEL", timeModel);
-        bundle.putInt("TIME_PICKER_TITLE_RES", 0);
-        bundle.putCharSequence("TIME_PICKER_TITLE_TEXT", "Atur waktu");
-        bundle.putInt("TIME_PICKER_POSITIVE_BUTTON_TEXT_RES", 0);
-        bundle.putInt("TIME_PICKER_NEGATIVE_BUTTON_TEXT_RES", 0);
-        bundle.putInt("TIME_PICKER_OVERRIDE_THEME_RES_ID", 0);
-        timePicker.setArguments(bundle);
-        timePicker.show(R().m(), "tag");
+        MaterialTimePicker timePicker = new MaterialTimePicker.Builder().setTimeFormat(TimeFormat.CLOCK_24H)
+                .setHour(hour).setMinute(minute).setTitleText("Atur waktu").build();
+        timePicker.show(getParentFragmentManager(), "tag");
         // The listener gets the same calendar, preference key and type that this picker was opened
         // with.
         TimeSetListener listener = new TimeSetListener(calendarInstance, this, key, type, timePicker);
-        timePicker.E0.add(listener);
+        timePicker.addOnPositiveButtonClickListener(listener);
     }
 
     @Override // prefs.PreferenceScreenFragment
-    public final void onCreatePreferences(String str) {
-        setPreferencesFromResource(str, R.xml.reminder_preferences);
+    public final void onCreatePreferences(Bundle savedInstanceState, String str) {
+        setPreferencesFromResource(R.xml.reminder_preferences, str);
         Context context = requireContext();
         // Mode 0 is Context.MODE_PRIVATE.
         SharedPreferences defaultSharedPreferences = context.getSharedPreferences(PrefsManager.defaultSharedPreferencesName(context), 0);
@@ -95,9 +77,9 @@ public final class ReminderFragment extends PreferenceScreenFragment implements 
         Preference pagi = findPreference("waktu_dzikir_pagi");
         RuntimeSupport.checkNotNull(pagi);
         this.pagiPreference = pagi;
-        pagi.v(DateFormat.getTimeFormat(requireContext()).format(Long.valueOf(pagiTime)));
+        pagi.setSummary(DateFormat.getTimeFormat(requireContext()).format(Long.valueOf(pagiTime)));
         // Type 0 opens the picker for the morning time, and type 1 for the evening time.
-        pagi.w = new TimeClickListener(this, 0);
+        pagi.setOnPreferenceClickListener(new TimeClickListener(this, 0));
         SharedPreferences sharedPreferences2 = this.sharedPreferences;
         if (sharedPreferences2 == null) {
             RuntimeSupport.throwUninitializedPropertyAccess("sharedPreferences");
@@ -107,8 +89,8 @@ public final class ReminderFragment extends PreferenceScreenFragment implements 
         Preference petang = findPreference("waktu_dzikir_petang");
         RuntimeSupport.checkNotNull(petang);
         this.petangPreference = petang;
-        petang.v(DateFormat.getTimeFormat(requireContext()).format(Long.valueOf(petangTime)));
-        petang.w = new TimeClickListener(this, 1);
+        petang.setSummary(DateFormat.getTimeFormat(requireContext()).format(Long.valueOf(petangTime)));
+        petang.setOnPreferenceClickListener(new TimeClickListener(this, 1));
     }
 
     @Override // android.content.SharedPreferences.OnSharedPreferenceChangeListener
@@ -126,7 +108,7 @@ public final class ReminderFragment extends PreferenceScreenFragment implements 
                         // A missing notifications value counts as enabled. Null preferences give
                         // null, which is handled as disabled.
                         Boolean enabled = sharedPreferences != null
-                                ? Boolean.valueOf(sharedPreferences.getBoolean(notificationPreference != null ? notificationPreference.C : null, true))
+                                ? Boolean.valueOf(sharedPreferences.getBoolean(notificationPreference != null ? notificationPreference.getKey() : null, true))
                                 : null;
                         Long pagiTime;
                         if (sharedPreferences != null) {
@@ -192,9 +174,9 @@ public final class ReminderFragment extends PreferenceScreenFragment implements 
                 }
                 Preference changedPreference = findPreference(str);
                 if (sharedPreferences != null) {
-                    // The key comes from the found preference's C field, and it is null if that
+                    // The key comes from the found preference's getKey(), and it is null if that
                     // preference is missing.
-                    time = Long.valueOf(sharedPreferences.getLong(changedPreference != null ? changedPreference.C : null, 0L));
+                    time = Long.valueOf(sharedPreferences.getLong(changedPreference != null ? changedPreference.getKey() : null, 0L));
                 } else {
                     time = null;
                 }
@@ -203,7 +185,7 @@ public final class ReminderFragment extends PreferenceScreenFragment implements 
                     RuntimeSupport.throwUninitializedPropertyAccess("petangReminder");
                     throw null;
                 }
-                preference.v(DateFormat.getTimeFormat(requireContext()).format(time));
+                preference.setSummary(DateFormat.getTimeFormat(requireContext()).format(time));
                 builder = new StringBuilder("onSharedPreferenceChanged: ");
             } else {
                 if (!str.equals("waktu_dzikir_pagi")) {
@@ -211,7 +193,7 @@ public final class ReminderFragment extends PreferenceScreenFragment implements 
                 }
                 Preference changedPreference = findPreference(str);
                 if (sharedPreferences != null) {
-                    time = Long.valueOf(sharedPreferences.getLong(changedPreference != null ? changedPreference.C : null, 0L));
+                    time = Long.valueOf(sharedPreferences.getLong(changedPreference != null ? changedPreference.getKey() : null, 0L));
                 } else {
                     time = null;
                 }
@@ -220,7 +202,7 @@ public final class ReminderFragment extends PreferenceScreenFragment implements 
                     RuntimeSupport.throwUninitializedPropertyAccess("pagiReminder");
                     throw null;
                 }
-                preference.v(DateFormat.getTimeFormat(requireContext()).format(time));
+                preference.setSummary(DateFormat.getTimeFormat(requireContext()).format(time));
                 builder = new StringBuilder("onSharedPreferenceChanged: ");
             }
             Log.d("ReminderFragment", builder.append(time).toString());
@@ -228,20 +210,20 @@ public final class ReminderFragment extends PreferenceScreenFragment implements 
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void E() {
-        mCalled = true;
-        // E unregisters and J registers, so the listener is active only between those two calls
+    public final void onPause() {
+        super.onPause();
+        // onPause unregisters and onResume registers, so the listener is active only between those two calls
         // and is not added twice.
-        SharedPreferences preferences = this.preferenceManager.screen.e();
+        SharedPreferences preferences = getPreferenceScreen().getSharedPreferences();
         if (preferences != null) {
             preferences.unregisterOnSharedPreferenceChangeListener(this);
         }
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void J() {
-        mCalled = true;
-        SharedPreferences preferences = this.preferenceManager.screen.e();
+    public final void onResume() {
+        super.onResume();
+        SharedPreferences preferences = getPreferenceScreen().getSharedPreferences();
         if (preferences != null) {
             preferences.registerOnSharedPreferenceChangeListener(this);
         }

@@ -1,0 +1,7 @@
+// Stands for androidx.preference.PreferenceFragmentCompat.
+package prefs;
+
+import androidx.preference.PreferenceFragmentCompat;
+
+public abstract class PreferenceScreenFragment extends PreferenceFragmentCompat {
+}
