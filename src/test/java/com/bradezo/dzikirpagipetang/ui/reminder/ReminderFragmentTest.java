@@ -42,7 +42,7 @@ public class ReminderFragmentTest {
     private ShadowAlarmManager alarms;
     private ReminderFragment fragment;
 
-    static long at(int hour, int minute) {
+    public static long at(int hour, int minute) {
         Calendar c = Calendar.getInstance();
         c.set(Calendar.HOUR_OF_DAY, hour);
         c.set(Calendar.MINUTE, minute);
@@ -50,7 +50,7 @@ public class ReminderFragmentTest {
     }
 
     /** Checks the alarm of the given type: the next hour:minute after now, with the extras AlarmReceiver reads. */
-    static void assertAlarm(ShadowAlarmManager.ScheduledAlarm alarm, int type, int hour, int minute) {
+    public static void assertAlarm(ShadowAlarmManager.ScheduledAlarm alarm, int type, int hour, int minute) {
         Intent intent = shadowOf(alarm.operation).getSavedIntent();
         assertEquals("com.bradezo.dzikirpagipetang.receiver.AlarmReceiver", intent.getComponent().getClassName());
         assertEquals(type, intent.getIntExtra("type", 0));
@@ -64,7 +64,7 @@ public class ReminderFragmentTest {
         assertTrue(alarm.triggerAtTime > now && alarm.triggerAtTime <= now + AlarmManager.INTERVAL_DAY);
     }
 
-    static ShadowAlarmManager.ScheduledAlarm alarmOfType(List<ShadowAlarmManager.ScheduledAlarm> list, int type) {
+    public static ShadowAlarmManager.ScheduledAlarm alarmOfType(List<ShadowAlarmManager.ScheduledAlarm> list, int type) {
         for (ShadowAlarmManager.ScheduledAlarm a : list) {
             if (shadowOf(a.operation).getSavedIntent().getIntExtra("type", 0) == type) return a;
         }

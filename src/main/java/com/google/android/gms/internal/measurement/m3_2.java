@@ -6,6 +6,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
+import com.bradezo.dzikirpagipetang.receiver.AlarmReceiver;
+
 import java.util.Calendar;
 
 import alarm.AlarmModel;
@@ -38,7 +40,7 @@ public final class m3_2 {
     }
 
     private Intent receiverIntent() {
-        return new Intent().setClassName((Context) this.t, "com.bradezo.dzikirpagipetang.receiver.AlarmReceiver");
+        return new Intent((Context) this.t, AlarmReceiver.class);
     }
 
     /** Sets the daily alarm of the model's type at its hour and minute, the next such time after now. */
