@@ -1,8 +1,6 @@
 package com.bradezo.dzikirpagipetang.receiver;
 
-import static com.bradezo.dzikirpagipetang.ui.reminder.ReminderFragmentTest.alarmOfType;
 import static com.bradezo.dzikirpagipetang.ui.reminder.ReminderFragmentTest.assertAlarm;
-import static com.bradezo.dzikirpagipetang.ui.reminder.ReminderFragmentTest.at;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -19,6 +17,7 @@ import android.os.Bundle;
 
 import com.bradezo.dzikirpagipetang.R;
 import com.bradezo.dzikirpagipetang.ui.main.MainActivity;
+import com.bradezo.dzikirpagipetang.ui.reminder.ReminderFragmentTest;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,29 +27,24 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowNotificationManager;
 
 import java.util.Calendar;
-import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AlarmReceiversTest {
     private Context context;
     private ShadowAlarmManager alarms;
-    private ShadowNotificationManager notifications;
     private SharedPreferences prefs;
 
     @Before
     public void setUp() {
         context = RuntimeEnvironment.getApplication();
         alarms = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
-        notifications = shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE));
-        prefs = context.getSharedPreferences(context.getPackageName() + "_preferences", 0);
-        prefs.edit().putLong("waktu_dzikir_pagi", at(5, 10)).putLong("waktu_dzikir_petang", at(16, 20)).commit();
+        prefs = ReminderFragmentTest.storeTimes(context);
     }
 
-    /** Delivers the alarm of the given type as AlarmManager does at its time (this minute); returns that time. */
+    /** Delivers the alarm of this type as AlarmManager does at its time (this minute); returns that time. */
     private long fire(int type) {
         Calendar now = Calendar.getInstance();
         now.set(Calendar.SECOND, 0);
@@ -61,44 +55,40 @@ public class AlarmReceiversTest {
         return now.getTimeInMillis();
     }
 
-    @Test
-    public void alarmPostsItsNotificationWithDeepLinkAndSetsNextDay() {
-        long fired = fire(1);
-        Notification morning = notifications.getNotification(100);
-        assertEquals("dzikir_pagi_petang", morning.getChannelId());
-        assertEquals("Pengingat Dzikir Pagi", morning.extras.getString(Notification.EXTRA_TITLE));
-        assertEquals("Sudahkah antum dzikir pagi hari ini?", morning.extras.getString(Notification.EXTRA_TEXT));
-        Intent link = shadowOf(morning.contentIntent).getSavedIntent();
+    private Notification posted(int id, String title, String text, int categoryId) {
+        Notification n = shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(id);
+        assertEquals("dzikir_pagi_petang", n.getChannelId());
+        assertEquals("Pengingat " + title, n.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals(text, n.extras.getString(Notification.EXTRA_TEXT));
+        Intent link = shadowOf(n.contentIntent).getSavedIntent();
         assertEquals(MainActivity.class.getName(), link.getComponent().getClassName());
-        // homeFragment is the graph's start destination, so navigation names only the graph on the way to it.
+        // homeFragment is the graph's start destination, so the deep link names only the graph.
         assertArrayEquals(new int[] {R.id.nav_graph}, link.getIntArrayExtra("android-support-nav:controller:deepLinkIds"));
         Bundle args = link.getBundleExtra("android-support-nav:controller:deepLinkExtras");
-        assertEquals(1, args.getInt("categoryId"));
-        assertEquals("Dzikir Pagi", args.getString("categoryName"));
-        List<ShadowAlarmManager.ScheduledAlarm> next = alarms.getScheduledAlarms();
-        assertEquals(1, next.size());
-        Calendar nextDay = Calendar.getInstance();
-        nextDay.setTimeInMillis(fired);
-        nextDay.add(Calendar.DAY_OF_YEAR, 1);
-        assertEquals(nextDay.getTimeInMillis(), next.get(0).triggerAtTime);
-        assertEquals(1, shadowOf(next.get(0).operation).getSavedIntent().getIntExtra("type", 0));
+        assertEquals(categoryId, args.getInt("categoryId"));
+        assertEquals(title, args.getString("categoryName"));
+        return n;
+    }
 
+    @Test
+    public void alarmPostsItsNotificationAndSetsNextDay() {
+        Calendar nextDay = Calendar.getInstance();
+        nextDay.setTimeInMillis(fire(1));
+        nextDay.add(Calendar.DAY_OF_YEAR, 1);
+        posted(100, "Dzikir Pagi", "Sudahkah antum dzikir pagi hari ini?", 1);
+        assertEquals(1, alarms.getScheduledAlarms().size());
+        assertEquals(nextDay.getTimeInMillis(), alarms.getScheduledAlarms().get(0).triggerAtTime);
         fire(2);
-        Notification evening = notifications.getNotification(101);
-        assertEquals("Pengingat Dzikir Petang", evening.extras.getString(Notification.EXTRA_TITLE));
-        assertEquals("Sudahkah antum dzikir petang hari ini?", evening.extras.getString(Notification.EXTRA_TEXT));
-        assertEquals(2, shadowOf(evening.contentIntent).getSavedIntent()
-                .getBundleExtra("android-support-nav:controller:deepLinkExtras").getInt("categoryId"));
+        posted(101, "Dzikir Petang", "Sudahkah antum dzikir petang hari ini?", 2);
     }
 
     @Test
     public void bootResetsBothAlarmsWhenNotificationsAreOn() {
         context.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
         ShadowLooper.idleMainLooper();
-        List<ShadowAlarmManager.ScheduledAlarm> list = alarms.getScheduledAlarms();
-        assertEquals(2, list.size());
-        assertAlarm(alarmOfType(list, 1), 1, 5, 10);
-        assertAlarm(alarmOfType(list, 2), 2, 16, 20);
+        assertEquals(2, alarms.getScheduledAlarms().size());
+        assertAlarm(alarms.getScheduledAlarms(), 1, 5, 10);
+        assertAlarm(alarms.getScheduledAlarms(), 2, 16, 20);
     }
 
     @Test

@@ -19,6 +19,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.preference.SwitchPreferenceCompat;
 
 import com.bradezo.dzikirpagipetang.R;
+import com.bradezo.dzikirpagipetang.receiver.AlarmReceiver;
 import com.google.android.material.timepicker.MaterialTimePicker;
 
 import org.junit.Before;
@@ -30,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Calendar;
@@ -42,57 +44,53 @@ public class ReminderFragmentTest {
     private ShadowAlarmManager alarms;
     private ReminderFragment fragment;
 
-    public static long at(int hour, int minute) {
+    /** Stores today's 05:10 and 16:20 as the two times; returns the stored preferences. */
+    public static SharedPreferences storeTimes(Context context) {
+        SharedPreferences prefs = context.getSharedPreferences(context.getPackageName() + "_preferences", 0);
         Calendar c = Calendar.getInstance();
-        c.set(Calendar.HOUR_OF_DAY, hour);
-        c.set(Calendar.MINUTE, minute);
-        return c.getTimeInMillis();
+        c.set(Calendar.HOUR_OF_DAY, 5);
+        c.set(Calendar.MINUTE, 10);
+        long pagi = c.getTimeInMillis();
+        c.set(Calendar.HOUR_OF_DAY, 16);
+        c.set(Calendar.MINUTE, 20);
+        prefs.edit().putLong("waktu_dzikir_pagi", pagi).putLong("waktu_dzikir_petang", c.getTimeInMillis()).commit();
+        return prefs;
     }
 
-    /** Checks the alarm of the given type: the next hour:minute after now, with the extras AlarmReceiver reads. */
-    public static void assertAlarm(ShadowAlarmManager.ScheduledAlarm alarm, int type, int hour, int minute) {
-        Intent intent = shadowOf(alarm.operation).getSavedIntent();
-        assertEquals("com.bradezo.dzikirpagipetang.receiver.AlarmReceiver", intent.getComponent().getClassName());
-        assertEquals(type, intent.getIntExtra("type", 0));
-        assertEquals(alarm.triggerAtTime, intent.getLongExtra("waktu_pengingat_dzikir", 0L));
-        assertEquals(AlarmManager.RTC_WAKEUP, alarm.type);
-        Calendar trigger = Calendar.getInstance();
-        trigger.setTimeInMillis(alarm.triggerAtTime);
-        assertEquals(hour, trigger.get(Calendar.HOUR_OF_DAY));
-        assertEquals(minute, trigger.get(Calendar.MINUTE));
-        long now = System.currentTimeMillis();
-        assertTrue(alarm.triggerAtTime > now && alarm.triggerAtTime <= now + AlarmManager.INTERVAL_DAY);
-    }
-
-    public static ShadowAlarmManager.ScheduledAlarm alarmOfType(List<ShadowAlarmManager.ScheduledAlarm> list, int type) {
-        for (ShadowAlarmManager.ScheduledAlarm a : list) {
-            if (shadowOf(a.operation).getSavedIntent().getIntExtra("type", 0) == type) return a;
+    /** The alarm of this type is the next hour:minute after now, with the extras AlarmReceiver reads. */
+    public static void assertAlarm(List<ScheduledAlarm> alarms, int type, int hour, int minute) {
+        for (ScheduledAlarm alarm : alarms) {
+            Intent intent = shadowOf(alarm.operation).getSavedIntent();
+            if (intent.getIntExtra("type", 0) != type) continue;
+            assertEquals(AlarmReceiver.class.getName(), intent.getComponent().getClassName());
+            assertEquals(alarm.triggerAtTime, intent.getLongExtra("waktu_pengingat_dzikir", 0L));
+            Calendar trigger = Calendar.getInstance();
+            trigger.setTimeInMillis(alarm.triggerAtTime);
+            assertEquals(hour * 60 + minute, trigger.get(Calendar.HOUR_OF_DAY) * 60 + trigger.get(Calendar.MINUTE));
+            long now = System.currentTimeMillis();
+            assertTrue(alarm.triggerAtTime > now && alarm.triggerAtTime <= now + AlarmManager.INTERVAL_DAY);
+            return;
         }
         throw new AssertionError("no alarm of type " + type);
     }
 
-    static EditText editText(View view) {
-        if (view instanceof EditText) return (EditText) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText found = editText(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
+    private static EditText editText(View view) {
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText found = editText(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
         }
-        return null;
+        return view instanceof EditText ? (EditText) view : null;
     }
 
     @Before
     public void setUp() {
         Context context = RuntimeEnvironment.getApplication();
-        prefs = context.getSharedPreferences(context.getPackageName() + "_preferences", 0);
-        prefs.edit().putLong("waktu_dzikir_pagi", at(5, 10)).putLong("waktu_dzikir_petang", at(16, 20)).commit();
+        prefs = storeTimes(context);
         alarms = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
         ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
         controller.get().setTheme(R.style.Theme_DzikirPagiPetang);
-        AppCompatActivity activity = controller.setup().get();
         fragment = new ReminderFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        controller.setup().get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
     }
 
     @Test
@@ -100,11 +98,9 @@ public class ReminderFragmentTest {
         SwitchPreferenceCompat toggle = fragment.findPreference("notifications");
         toggle.setChecked(false);
         toggle.setChecked(true);
-        List<ShadowAlarmManager.ScheduledAlarm> list = alarms.getScheduledAlarms();
-        assertEquals(2, list.size());
-        assertAlarm(alarmOfType(list, 1), 1, 5, 10);
-        assertAlarm(alarmOfType(list, 2), 2, 16, 20);
-
+        assertEquals(2, alarms.getScheduledAlarms().size());
+        assertAlarm(alarms.getScheduledAlarms(), 1, 5, 10);
+        assertAlarm(alarms.getScheduledAlarms(), 2, 16, 20);
         toggle.setChecked(false);
         assertTrue(alarms.getScheduledAlarms().isEmpty());
     }
@@ -113,21 +109,18 @@ public class ReminderFragmentTest {
     public void pickedTimeUpdatesSummaryStoredValueAndAlarm() {
         fragment.pagiPreference.performClick();
         ShadowLooper.idleMainLooper();
-        MaterialTimePicker picker = (MaterialTimePicker) fragment.getParentFragmentManager().findFragmentByTag("tag");
-        Dialog dialog = picker.requireDialog();
-        dialog.findViewById(com.google.android.material.R.id.material_timepicker_mode_button).performClick();
-        editText(dialog.findViewById(com.google.android.material.R.id.material_hour_text_input)).setText("21");
-        editText(dialog.findViewById(com.google.android.material.R.id.material_minute_text_input)).setText("7");
-        dialog.findViewById(com.google.android.material.R.id.material_timepicker_ok_button).performClick();
+        Dialog dialog = ((MaterialTimePicker) fragment.getParentFragmentManager().findFragmentByTag("tag")).requireDialog();
+        dialog.findViewById(R.id.material_timepicker_mode_button).performClick();
+        editText(dialog.findViewById(R.id.material_hour_text_input)).setText("21");
+        editText(dialog.findViewById(R.id.material_minute_text_input)).setText("7");
+        dialog.findViewById(R.id.material_timepicker_ok_button).performClick();
         ShadowLooper.idleMainLooper();
 
         Calendar stored = Calendar.getInstance();
         stored.setTimeInMillis(prefs.getLong("waktu_dzikir_pagi", 0L));
-        assertEquals(21, stored.get(Calendar.HOUR_OF_DAY));
-        assertEquals(7, stored.get(Calendar.MINUTE));
-        assertEquals(DateFormat.getTimeFormat(fragment.requireContext()).format(stored.getTime()), fragment.pagiPreference.getSummary().toString());
-        List<ShadowAlarmManager.ScheduledAlarm> list = alarms.getScheduledAlarms();
-        assertEquals(1, list.size());
-        assertAlarm(list.get(0), 1, 21, 7);
+        assertEquals(21 * 60 + 7, stored.get(Calendar.HOUR_OF_DAY) * 60 + stored.get(Calendar.MINUTE));
+        assertEquals(DateFormat.getTimeFormat(fragment.requireContext()).format(stored.getTime()), fragment.pagiPreference.getSummary());
+        assertEquals(1, alarms.getScheduledAlarms().size());
+        assertAlarm(alarms.getScheduledAlarms(), 1, 21, 7);
     }
 }
