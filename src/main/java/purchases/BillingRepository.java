@@ -23,6 +23,8 @@ public final class BillingRepository {
     public final StateStream products = new ReadOnlyState(new MutableStateHolder(EmptyList.INSTANCE));
     /** True while a purchase flow is showing: never here. */
     public final StateStream billingFlowInProcess = new ReadOnlyState(new MutableStateHolder(Boolean.FALSE));
+    /** String ids of the messages the main screen shows as a snackbar: none is sent here, as nothing is bought. */
+    public final kotlinx.coroutines.flow.MutableSharedFlow<Integer> messages = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
 
     public BillingRepository(BillingDataSource billingDataSource, WorkScope defaultScope) {
     }
