@@ -39,7 +39,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             default: {
                 HomeViewModel viewModel = (HomeViewModel) ((HomeFragment) fragment).viewModel.getValue();
                 BillingRepository repository = viewModel.billingsRepository;
-                repository.buySku(fragment.requireActivity(), BillingRepository.INAPP_SKUS[0]);
+                repository.launchBillingFlow(fragment.requireActivity(), BillingRepository.INAPP_SKUS[0]);
                 break;
             }
         }

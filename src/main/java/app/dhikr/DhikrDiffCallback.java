@@ -1,5 +1,7 @@
 package app.dhikr;
 
+import java.util.Objects;
+
 import diff.DiffCallback;
 
 import model.Category;
@@ -32,6 +34,21 @@ public final class DhikrDiffCallback extends DiffCallback {
 
     @Override
     public final boolean areContentsTheSame(Object oldItem, Object newItem) {
-        return oldItem.equals(newItem);
+        switch (viewType) {
+            case 0: {
+                DhikrItem a = (DhikrItem) oldItem;
+                DhikrItem b = (DhikrItem) newItem;
+                return a.id == b.id && a.category == b.category && a.repeatCount == b.repeatCount
+                        && Objects.equals(a.title, b.title) && Objects.equals(a.arabic, b.arabic)
+                        && Objects.equals(a.latin, b.latin) && Objects.equals(a.translation, b.translation)
+                        && Objects.equals(a.fadilah, b.fadilah) && Objects.equals(a.source, b.source)
+                        && Objects.equals(a.resId, b.resId);
+            }
+            case 1:
+                return oldItem.equals(newItem);
+            default:
+                return ((Mukadimah) oldItem).id == ((Mukadimah) newItem).id
+                        && Objects.equals(((Mukadimah) oldItem).text, ((Mukadimah) newItem).text);
+        }
     }
 }
