@@ -206,6 +206,8 @@ class DhikrFragment : Fragment(), MediaPlayer.OnCompletionListener {
             // A manual swipe stops audio and clears the counter before the index follows the page.
             stopPlayback()
             viewModel.setIndex(position)
+            // The counter button, disabled when a dhikr's count is reached, counts again on a new page.
+            binding?.fabDzikirCounter?.isEnabled = true
         }
     }
 
