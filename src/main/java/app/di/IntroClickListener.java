@@ -53,7 +53,7 @@ public final class IntroClickListener implements View.OnClickListener {
                     } else {
                         // Otherwise the permission is requested through the launcher, and the
                         // click itself does not open the main activity.
-                        introActivity.permissionLauncher.launchRequest("android.permission.POST_NOTIFICATIONS");
+                        introActivity.getPermissionLauncher().launch("android.permission.POST_NOTIFICATIONS");
                     }
                 }
                 break;

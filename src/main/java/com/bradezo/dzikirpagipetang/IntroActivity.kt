@@ -10,6 +10,8 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.View
+import app.di.IntroClickListener
+import app.di.IntroRunnable
 import b0.e_2
 import b7.g_2
 import com.bradezo.dzikirpagipetang.databinding.ActivityIntroBinding
@@ -77,30 +79,22 @@ class IntroActivity : p_2() {
                 showLoadingState()
                 // Holds the loading state for 1000 ms before leaving.
                 Handler(Looper.getMainLooper()).postDelayed(
-                    {
-                        openMainActivity()
-                    },
+                    IntroRunnable(this, 0),
                     1000
                 )
             }
         } else {
             showLoadingState()
             Handler(Looper.getMainLooper()).postDelayed(
-                {
-                    openMainActivity()
-                },
+                IntroRunnable(this, 0),
                 1000
             )
         }
-        binding.buttonAllow.setOnClickListener {
-            permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
-        }
+        binding.buttonAllow.setOnClickListener(IntroClickListener(this, 0))
         binding.buttonLater.setOnClickListener {
             showLoadingState()
             Handler(Looper.getMainLooper()).postDelayed(
-                {
-                    openMainActivity()
-                },
+                IntroRunnable(this, 1),
                 1000
             )
         }

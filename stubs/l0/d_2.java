@@ -1,0 +1,15 @@
+// Stands for androidx.core.splashscreen.SplashScreen.Impl; core-splashscreen's resources do not build here, so a() installs nothing.
+package l0;
+
+import android.app.Activity;
+
+public class d_2 {
+    protected final Activity activity;
+
+    public d_2(Activity activity) {
+        this.activity = activity;
+    }
+
+    public void a() {
+    }
+}
