@@ -1,0 +1,81 @@
+package com.bradezo.dzikirpagipetang;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.view.View;
+
+import com.bradezo.dzikirpagipetang.ui.main.MainActivity;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class) // until DhikrApp compiles (issue 5); then the manifest's application
+public class IntroActivityTest {
+
+    private static void assertOpensMain(IntroActivity activity) {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    @Config(sdk = 32)
+    public void belowApi33ShowsLoadingThenOpensMainAfterASecond() {
+        IntroActivity activity = Robolectric.setupActivity(IntroActivity.class);
+        assertEquals(View.VISIBLE, activity.binding.progressBar3.getVisibility());
+        assertEquals(View.GONE, activity.binding.buttonAllow.getVisibility());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertOpensMain(activity);
+    }
+
+    @Test
+    public void withoutPermissionShowsPromptAndLaterOpensMain() {
+        IntroActivity activity = Robolectric.setupActivity(IntroActivity.class);
+        assertEquals(View.VISIBLE, activity.binding.buttonAllow.getVisibility());
+        assertEquals(View.GONE, activity.binding.progressBar3.getVisibility());
+        activity.binding.buttonLater.performClick();
+        assertEquals(View.VISIBLE, activity.binding.progressBar3.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertOpensMain(activity);
+    }
+
+    @Test
+    public void allowThenGrantedRequestOpensMain() {
+        IntroActivity activity = Robolectric.setupActivity(IntroActivity.class);
+        activity.binding.buttonAllow.performClick();
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(Manifest.permission.POST_NOTIFICATIONS, request.requestedPermissions[0]);
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        assertOpensMain(activity);
+    }
+
+    @Test
+    public void channelExistsAfterIntro() {
+        IntroActivity activity = Robolectric.setupActivity(IntroActivity.class);
+        NotificationChannel channel = ((NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE))
+                .getNotificationChannel("dzikir_pagi_petang");
+        assertEquals(activity.getString(R.string.channel_name), channel.getName().toString());
+    }
+}
