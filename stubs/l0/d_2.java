@@ -4,10 +4,7 @@ package l0;
 import android.app.Activity;
 
 public class d_2 {
-    protected final Activity activity;
-
     public d_2(Activity activity) {
-        this.activity = activity;
     }
 
     public void a() {

@@ -9,7 +9,7 @@ import androidx.core.app.ActivityCompat;
  */
 public final class NotificationPermissionHelper {
 
-    public static final int REQUEST_CODE = 1;
+    private static final int REQUEST_CODE = 1;
 
     private NotificationPermissionHelper() {}
 

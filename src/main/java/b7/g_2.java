@@ -8,7 +8,7 @@ import android.app.NotificationManager;
  */
 public final class g_2 {
 
-    public static final String CHANNEL_ID = "dzikir_pagi_petang";
+    private static final String CHANNEL_ID = "dzikir_pagi_petang";
 
     private g_2() {}
 

@@ -1,6 +1,7 @@
 package com.bradezo.dzikirpagipetang;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -13,6 +14,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 
 import com.bradezo.dzikirpagipetang.ui.main.MainActivity;
@@ -69,6 +71,28 @@ public class IntroActivityTest {
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
                 new int[]{PackageManager.PERMISSION_GRANTED});
         assertOpensMain(activity);
+    }
+
+    @Test
+    public void deniedRequestKeepsPrompt() {
+        IntroActivity activity = Robolectric.setupActivity(IntroActivity.class);
+        activity.binding.buttonAllow.performClick();
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED});
+        assertFalse(activity.isFinishing());
+        assertEquals(View.VISIBLE, activity.binding.buttonAllow.getVisibility());
+    }
+
+    @Test
+    public void allowAfterADenialOpensNotificationSettings() {
+        IntroActivity activity = Robolectric.setupActivity(IntroActivity.class);
+        shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS, true);
+        activity.binding.buttonAllow.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, next.getAction());
+        assertEquals(activity.getPackageName(), next.getStringExtra(Settings.EXTRA_APP_PACKAGE));
+        assertFalse(activity.isFinishing());
     }
 
     @Test
