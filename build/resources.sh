@@ -7,7 +7,7 @@ cd "$(dirname "$0")/.."
 top=$(pwd); T=target; A=$T/aars
 mkdir -p $T/classes $T/test-classes/com/android/tools $T/generated-sources/r
 
-if [ ! -f $T/aars.stamp ]; then
+if [ "$(wc -c $T/aar-files/*.aar)" != "$(cat $T/aars.stamp 2>/dev/null)" ]; then
   for f in $T/aar-files/*.aar; do
     n=$(basename "$f" .aar); mkdir -p "$A/$n"; unzip -qo "$f" 'classes.jar' 'libs/*' 'res/*' AndroidManifest.xml -d "$A/$n" 2>/dev/null || true
   done
@@ -17,7 +17,7 @@ if [ ! -f $T/aars.stamp ]; then
     if [ -d "$d"res ]; then find "$d"res -path '*values*' -name '*.xml' -exec sed -i -E \
       -e 's/<attr format="[a-z|]+" name="(android:[A-Za-z]+)"\/>/<attr name="\1"\/>/g' -e 's/<id name="([A-Za-z_]+)"\/>/<item type="id" name="\1"\/>/g' {} +; fi
   done
-  touch $T/aars.stamp
+  wc -c $T/aar-files/*.aar > $T/aars.stamp
 fi
 
 res=(); pkgs=()
