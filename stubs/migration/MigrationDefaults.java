@@ -1,10 +1,10 @@
-// Stands for androidx.datastore.migrations.SharedPreferencesMigrationKt.MIGRATE_ALL_KEYS.
+// Stands for androidx.datastore.preferences.SharedPreferencesMigrationKt.MIGRATE_ALL_KEYS.
 package migration;
 
 import java.util.Set;
 
 public final class MigrationDefaults {
-    public static final Set<String> keys = androidx.datastore.migrations.SharedPreferencesMigrationKt.getMIGRATE_ALL_KEYS();
+    public static final Set<String> keys = androidx.datastore.preferences.SharedPreferencesMigrationKt.getMIGRATE_ALL_KEYS();
 
     private MigrationDefaults() {}
 }
