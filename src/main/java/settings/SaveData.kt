@@ -8,10 +8,12 @@ import flow.Stream
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.map
+import ya.ConnectionState
 
 /**
  * The app's settings over the settings store (SwitchingProvider case 2); MainViewModel knows it as
- * AppSettings and HomeViewModel as BillingSession. Each flow is a flow.Stream.
+ * AppSettings and HomeViewModel as BillingSession. Each flow is a flow.Stream (and a
+ * ya.ConnectionState, the name HomeViewModel casts connectionState to).
  */
 class SaveData(private val store: KeyValueStore) {
     /** How many times the main screen counted towards a review request (key review_count, default 0). */
@@ -34,7 +36,7 @@ class SaveData(private val store: KeyValueStore) {
         store.edit { it[REVIEW_COUNT] = 0 }
     }
 
-    private class StreamOf(private val source: Flow<Any>) : Stream {
+    private class StreamOf(private val source: Flow<Any>) : Stream, ConnectionState {
         override suspend fun collect(collector: FlowCollector<Any>) = source.collect(collector)
     }
 
