@@ -53,8 +53,8 @@ public abstract class HiltComponentActivity extends BaseActivity implements Comp
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
         final ValuePair component = ((ActivityComponent) (FactoryEntryPoint) EntryPointAccess.get(this, FactoryEntryPoint.class)).buildViewModelComponent();
-        // Wraps the factory from super.getDefaultViewModelProviderFactory(); a null there fails here rather than later when a view
-        // model is created.
+        // Wraps the factory from super.getDefaultViewModelProviderFactory(); a null there fails
+        // here rather than later when a view model is created.
         return new InjectingFactory(
                 (Set) component.first,
                 Objects.requireNonNull(factory),
