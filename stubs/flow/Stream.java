@@ -1,4 +1,4 @@
-// Stands for kotlinx.coroutines.flow.Flow (ya.ConnectionState is the same Flow under another name).
+// Stands for kotlinx.coroutines.flow.Flow.
 package flow;
 
-public interface Stream extends ya.ConnectionState {}
+public interface Stream extends kotlinx.coroutines.flow.Flow<Object> {}
