@@ -7,20 +7,29 @@ import android.view.View;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.IntentSenderRequest;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.navigation.ui.AppBarConfiguration;
 import androidx.navigation.ui.NavigationUI;
 
+import app.dhikr.FragmentMenuProvider;
 import app.di.ConsentFormListener;
 import app.di.ConsentManager;
+import app.main.ui.AdVisibilityCollector;
 import app.main.ui.ConfigFetchListener;
 import app.main.ui.ConsentLayoutListener;
+import app.main.ui.HiltComponentActivity;
 import app.main.ui.InstallStateListener;
 import app.main.ui.MainActivityConsentHandler;
 import app.main.ui.MainActivityProvider;
 import app.main.ui.RemoteConfigListener;
 import app.main.ui.ScopeWrapper;
+import app.main.ui.SnackbarShower;
+import app.main.ui.SuccessListener;
+import app.main.ui.ToolbarDestinationListener;
+import app.main.ui.UpdateAndReviewHandler;
+import app.main.ui.ViewModelFactoryProvider;
 
 import appupdate.UpdateManager;
 
@@ -34,8 +43,13 @@ import consentform.ConsentForms;
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
+import lifecycles.LifecycleScopes;
 
+import ma.ClassReferences;
 
 import remoteconfig.RemoteConfig;
 
@@ -43,7 +57,7 @@ import remoteconfig.RemoteConfig;
  * The main screen: toolbar, the navigation host on nav_graph, the download progress of a flexible
  * update and the banner container. Its jobs are the helpers of app.main.ui.
  */
-public final class MainActivity extends base.BaseActivity {
+public final class MainActivity extends HiltComponentActivity {
     public static final int ZERO = 0;
 
     public android.support.v4.media.d_2 binding;
@@ -59,6 +73,14 @@ public final class MainActivity extends base.BaseActivity {
     public InstallStateListener installStateListener;
     public NavController navController;
     public AppBarConfiguration appBarConfiguration;
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private final ViewModelLazy viewModel$delegate = new ViewModelLazy(ClassReferences.getOrCreate(MainViewModel.class),
+            (Function0) new ViewModelFactoryProvider(this, 1), (Function0) new ViewModelFactoryProvider(this, 0));
+
+    public final MainViewModel getViewModel() {
+        return (MainViewModel) viewModel$delegate.getValue();
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -76,6 +98,11 @@ public final class MainActivity extends base.BaseActivity {
         binding.z.addView(adView);
         binding.z.getViewTreeObserver().addOnGlobalLayoutListener(new ConsentLayoutListener(this));
 
+        MainViewModel viewModel = getViewModel();
+        FlowKt.launchIn(FlowKt.onEach((Flow) viewModel.isLoading, new AdVisibilityCollector(this, null)), LifecycleScopes.of(this));
+        FlowKt.launchIn(FlowKt.onEach((Flow) viewModel.billingsRepository.messages, new SnackbarShower(this, null)), LifecycleScopes.of(this));
+        UpdateAndReviewHandler reviewHandler = new UpdateAndReviewHandler(this, 1);
+        viewModel.uiState.observe(this, reviewHandler::invoke);
 
         remoteConfig = RemoteConfig.getInstance();
         remoteConfig.setDefaults(Collections.singletonMap("traktir_button_visibility", Boolean.TRUE));
@@ -85,6 +112,7 @@ public final class MainActivity extends base.BaseActivity {
         appUpdateManager = UpdateManager.create(this);
         installStateListener = new InstallStateListener(this);
         appUpdateManager.registerListener(installStateListener);
+        appUpdateManager.getAppUpdateInfo().addSuccessCallback(new SuccessListener(0, new UpdateAndReviewHandler(this, 0)));
 
         NavHostFragment navHostFragment = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         navController = navHostFragment.getNavController();
@@ -92,6 +120,15 @@ public final class MainActivity extends base.BaseActivity {
                 .setFallbackOnNavigateUpListener(new ScopeWrapper(new MainActivityProvider(this)))
                 .build();
         NavigationUI.setupActionBarWithNavController(this, navController, appBarConfiguration);
+        // Added after NavigationUI's listener, so the home title and icon are set last.
+        navController.addOnDestinationChangedListener(new ToolbarDestinationListener(this, toolbar));
+        addMenuProvider(new FragmentMenuProvider(1, this), this);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        appUpdateManager.getAppUpdateInfo().addSuccessCallback(new SuccessListener(1, new UpdateAndReviewHandler(this, 2)));
     }
 
     @Override
