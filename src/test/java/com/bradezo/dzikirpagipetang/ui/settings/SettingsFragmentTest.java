@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -18,19 +19,27 @@ import com.bradezo.dzikirpagipetang.R;
 import com.bradezo.dzikirpagipetang.ui.dhikr.DhikrFragment;
 import com.bradezo.dzikirpagipetang.ui.main.MainActivity;
 
+import java.lang.ref.WeakReference;
+import java.lang.reflect.Field;
+import java.util.Collection;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsFragmentTest {
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
 
     @Before
     public void openSettings() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         activity.navController.navigate(R.id.settingsFragment);
         shadowOf(Looper.getMainLooper()).idle();
@@ -65,9 +74,23 @@ public class SettingsFragmentTest {
     }
 
     @Test
-    public void darkThemeSwitchesNightMode() {
+    public void darkThemeSwitchesNightMode() throws ReflectiveOperationException {
+        // Night mode is applied to every live AppCompat activity; those other test classes left alive belong to
+        // looper states Robolectric has reset, so only this test's activity is kept.
+        Field delegates = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
+        delegates.setAccessible(true);
+        ((Collection<?>) delegates.get(null)).removeIf(ref -> ((WeakReference<?>) ref).get() != activity.getDelegate());
+
         ((SettingsFragment) shown()).findPreference("darktheme").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+        assertEquals(Configuration.UI_MODE_NIGHT_YES,
+                controller.get().getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
+    }
+
+    @After
+    public void closeAndResetNightMode() {
+        controller.pause().stop().destroy();
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
     }
 }
