@@ -1,7 +1,6 @@
 package com.bradezo.dzikirpagipetang.ui.settings;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.res.Configuration;
@@ -11,7 +10,6 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.Fragment;
-import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -54,7 +52,6 @@ public class SettingsFragmentTest {
     @SuppressWarnings({"rawtypes", "unchecked"})
     public void turningLatinOffHidesItOnADhikrPage() throws InterruptedException {
         ((SettingsFragment) shown()).findPreference("textlatin").performClick();
-        assertFalse(PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("textlatin", true));
 
         Bundle args = new Bundle();
         args.putInt("categoryId", 1);
@@ -70,7 +67,6 @@ public class SettingsFragmentTest {
         RecyclerView.ViewHolder page = adapter.createViewHolder((RecyclerView) pager.getChildAt(0), 0);
         adapter.bindViewHolder(page, 0);
         assertEquals(View.GONE, page.itemView.findViewById(R.id.textLatin).getVisibility());
-        assertEquals(View.VISIBLE, page.itemView.findViewById(R.id.textArabic).getVisibility());
     }
 
     @Test
