@@ -39,8 +39,8 @@ public class MukadimahFragmentTest {
             Files.copy(in, copy.toPath(), StandardCopyOption.REPLACE_EXISTING);
         }
         List<String> rows = new ArrayList<>();
-        try (Cursor cursor = SQLiteDatabase.openDatabase(copy.getPath(), null, SQLiteDatabase.OPEN_READONLY)
-                .rawQuery("SELECT text FROM mukadimah ORDER BY id", null)) {
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(copy.getPath(), null, SQLiteDatabase.OPEN_READONLY);
+             Cursor cursor = db.rawQuery("SELECT text FROM mukadimah ORDER BY id", null)) {
             while (cursor.moveToNext()) {
                 rows.add(cursor.getString(0));
             }
