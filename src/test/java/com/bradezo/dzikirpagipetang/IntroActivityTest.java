@@ -29,7 +29,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // until DhikrApp compiles (issue 5); then the manifest's application
 public class IntroActivityTest {
 
     private static void assertOpensMain(IntroActivity activity) {
