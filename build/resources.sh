@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Build step (generate-sources), run by the pom: puts the unpacked AARs' classes on the class path, runs Debian's aapt
 # over the app's res and every AAR's res (R for the app and each library package, and the resource APK), writes
-# Robolectric's test_config.properties, and lays out the sources the compilers see (src/main/java less build/leave-out.txt).
+# Robolectric's test_config.properties.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 top=$(pwd); T=target; A=$T/aars
@@ -45,6 +45,3 @@ android_merged_assets=$top/src/main/assets
 android_custom_package=com.bradezo.dzikirpagipetang
 PROPS
 
-rm -rf $T/sources/main && mkdir -p $T/sources && cp -rp src/main/java $T/sources/main
-grep -v '^#' build/leave-out.txt | while read -r f; do [ -n "$f" ] && rm -f "$T/sources/main/$f"; done
-exit 0
