@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import app.di.ConsentManager;
 import appupdate.UpdateManager;
@@ -37,6 +38,7 @@ import tasks.PendingTask;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    private final List<ActivityController<MainActivity>> launched = new ArrayList<>();
     private MainActivity activity;
     private MaterialToolbar toolbar;
 
@@ -46,12 +48,18 @@ public class MainActivityTest {
     }
 
     @After
-    public void clearConsent() {
+    public void tearDown() {
         consentStore().edit().clear().commit();
+        // Destroyed activities leave AppCompat's static list, so a later night-mode change recreates none of them.
+        for (ActivityController<MainActivity> controller : launched) {
+            controller.pause().stop().destroy();
+        }
     }
 
     private void launch() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        launched.add(controller);
+        activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         toolbar = activity.binding.x;
     }
