@@ -46,5 +46,5 @@ android_custom_package=com.bradezo.dzikirpagipetang
 PROPS
 
 rm -rf $T/sources/main && mkdir -p $T/sources && cp -rp src/main/java $T/sources/main
-grep -v '^#' build/leave-out.txt | while read -r f; do [ -n "$f" ] && rm -f "$T/sources/main/$f"; done
+grep -v '^#' build/leave-out.txt | while read -r f; do [ -z "$f" ] || rm -f "$T/sources/main/$f"; done
 exit 0
