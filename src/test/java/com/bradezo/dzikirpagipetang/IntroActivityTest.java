@@ -21,15 +21,28 @@ import com.bradezo.dzikirpagipetang.ui.main.MainActivity;
 
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class IntroActivityTest {
+    private ActivityController<IntroActivity> controller;
+
+    private IntroActivity start() {
+        controller = Robolectric.buildActivity(IntroActivity.class).setup();
+        return controller.get();
+    }
+
+    @After
+    public void destroy() {
+        controller.destroy(); // leaves no live AppCompat delegate behind for later tests
+    }
 
     private static void assertOpensMain(IntroActivity activity) {
         Intent next = shadowOf(activity).getNextStartedActivity();
@@ -41,7 +54,7 @@ public class IntroActivityTest {
     @Test
     @Config(sdk = 32)
     public void belowApi33ShowsLoadingThenOpensMainAfterASecond() {
-        IntroActivity activity = Robolectric.setupActivity(IntroActivity.class);
+        IntroActivity activity = start();
         assertEquals(View.VISIBLE, activity.binding.progressBar3.getVisibility());
         assertEquals(View.GONE, activity.binding.buttonAllow.getVisibility());
         assertNull(shadowOf(activity).getNextStartedActivity());
@@ -51,7 +64,7 @@ public class IntroActivityTest {
 
     @Test
     public void withoutPermissionShowsPromptAndLaterOpensMain() {
-        IntroActivity activity = Robolectric.setupActivity(IntroActivity.class);
+        IntroActivity activity = start();
         assertEquals(View.VISIBLE, activity.binding.buttonAllow.getVisibility());
         assertEquals(View.GONE, activity.binding.progressBar3.getVisibility());
         activity.binding.buttonLater.performClick();
@@ -62,7 +75,7 @@ public class IntroActivityTest {
 
     @Test
     public void allowThenGrantedRequestOpensMain() {
-        IntroActivity activity = Robolectric.setupActivity(IntroActivity.class);
+        IntroActivity activity = start();
         activity.binding.buttonAllow.performClick();
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         assertEquals(Manifest.permission.POST_NOTIFICATIONS, request.requestedPermissions[0]);
@@ -74,7 +87,7 @@ public class IntroActivityTest {
 
     @Test
     public void deniedRequestKeepsPrompt() {
-        IntroActivity activity = Robolectric.setupActivity(IntroActivity.class);
+        IntroActivity activity = start();
         activity.binding.buttonAllow.performClick();
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
@@ -85,7 +98,7 @@ public class IntroActivityTest {
 
     @Test
     public void allowAfterADenialOpensNotificationSettings() {
-        IntroActivity activity = Robolectric.setupActivity(IntroActivity.class);
+        IntroActivity activity = start();
         shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS, true);
         activity.binding.buttonAllow.performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
@@ -96,7 +109,7 @@ public class IntroActivityTest {
 
     @Test
     public void channelExistsAfterIntro() {
-        IntroActivity activity = Robolectric.setupActivity(IntroActivity.class);
+        IntroActivity activity = start();
         NotificationChannel channel = ((NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE))
                 .getNotificationChannel("dzikir_pagi_petang");
         assertEquals(activity.getString(R.string.channel_name), channel.getName().toString());
