@@ -41,7 +41,9 @@ public class IntroActivityTest {
 
     @After
     public void destroy() {
-        controller.destroy(); // leaves no live AppCompat delegate behind for later tests
+        if (controller != null) {
+            controller.destroy(); // leaves no live AppCompat delegate behind for later tests
+        }
     }
 
     private static void assertOpensMain(IntroActivity activity) {
