@@ -13,6 +13,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -27,8 +28,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class IntroActivityTest {
@@ -54,9 +55,15 @@ public class IntroActivityTest {
     }
 
     @Test
-    @Config(sdk = 32)
     public void belowApi33ShowsLoadingThenOpensMainAfterASecond() {
-        IntroActivity activity = start();
+        // SDK 35 is the one runtime that runs on x86 and Arm alike: the intro reads SDK_INT as a device below 33 reports it.
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 32);
+        IntroActivity activity;
+        try {
+            activity = start();
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 35);
+        }
         assertEquals(View.VISIBLE, activity.binding.progressBar3.getVisibility());
         assertEquals(View.GONE, activity.binding.buttonAllow.getVisibility());
         assertNull(shadowOf(activity).getNextStartedActivity());
