@@ -11,6 +11,12 @@ public final class AdView extends View {
         super(context);
     }
 
+    /** No ad is ever loaded, so the banner takes no room below the screen's content. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(0, 0);
+    }
+
     public void loadAd() {
     }
 
