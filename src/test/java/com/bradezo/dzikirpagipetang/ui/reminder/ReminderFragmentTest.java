@@ -5,23 +5,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.text.format.DateFormat;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.preference.SwitchPreferenceCompat;
 
 import com.bradezo.dzikirpagipetang.R;
 import com.bradezo.dzikirpagipetang.receiver.AlarmReceiver;
+import com.bradezo.dzikirpagipetang.ui.main.MainActivity;
 import com.google.android.material.timepicker.MaterialTimePicker;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 import org.robolectric.shadows.ShadowLooper;
@@ -38,11 +35,11 @@ import java.util.Calendar;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ReminderFragmentTest {
     private SharedPreferences prefs;
     private ShadowAlarmManager alarms;
     private ReminderFragment fragment;
+    private ActivityController<MainActivity> controller;
 
     /** Stores today's 05:10 and 16:20 as the two times; returns the stored preferences. */
     public static SharedPreferences storeTimes(Context context) {
@@ -74,23 +71,21 @@ public class ReminderFragmentTest {
         throw new AssertionError("no alarm of type " + type);
     }
 
-    private static EditText editText(View view) {
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            EditText found = editText(((ViewGroup) view).getChildAt(i));
-            if (found != null) return found;
-        }
-        return view instanceof EditText ? (EditText) view : null;
-    }
-
     @Before
     public void setUp() {
         Context context = RuntimeEnvironment.getApplication();
         prefs = storeTimes(context);
         alarms = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
-        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
-        controller.get().setTheme(R.style.Theme_DzikirPagiPetang);
-        fragment = new ReminderFragment();
-        controller.setup().get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(controller.get()).clickMenuItem(R.id.reminderFragment);
+        ShadowLooper.idleMainLooper();
+        fragment = (ReminderFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+                .getChildFragmentManager().getFragments().get(0);
+    }
+
+    @After
+    public void destroy() {
+        controller.pause().stop().destroy();
     }
 
     @Test
@@ -111,8 +106,8 @@ public class ReminderFragmentTest {
         ShadowLooper.idleMainLooper();
         Dialog dialog = ((MaterialTimePicker) fragment.getParentFragmentManager().findFragmentByTag("tag")).requireDialog();
         dialog.findViewById(R.id.material_timepicker_mode_button).performClick();
-        editText(dialog.findViewById(R.id.material_hour_text_input)).setText("21");
-        editText(dialog.findViewById(R.id.material_minute_text_input)).setText("7");
+        ((EditText) dialog.findViewById(R.id.material_hour_text_input).findViewById(R.id.material_timepicker_edit_text)).setText("21");
+        ((EditText) dialog.findViewById(R.id.material_minute_text_input).findViewById(R.id.material_timepicker_edit_text)).setText("7");
         dialog.findViewById(R.id.material_timepicker_ok_button).performClick();
         ShadowLooper.idleMainLooper();
 
