@@ -9,9 +9,8 @@ import android.os.Looper;
 import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.main.ui.HiltComponentActivity;
-
 import com.bradezo.dzikirpagipetang.ui.home.HomeViewModel;
+import com.bradezo.dzikirpagipetang.ui.main.MainActivity;
 import com.bradezo.dzikirpagipetang.ui.mukadimah.MukadimahViewModel;
 
 import java.util.ArrayList;
@@ -26,14 +25,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class ViewModelFactoryTest {
-    public static class HostActivity extends HiltComponentActivity {}
-
     @Test
     public void activityFactoryBuildsHomeAndMukadimahViewModels() throws InterruptedException {
-        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         ViewModelProvider provider = new ViewModelProvider(activity);
 
         List<Integer> ids = new ArrayList<>();
@@ -57,5 +56,6 @@ public class ViewModelFactoryTest {
             rowIds.add(((Mukadimah) row).id);
         }
         assertEquals(Arrays.asList(1, 2, 3, 4), rowIds);
+        controller.destroy();
     }
 }
