@@ -13,74 +13,58 @@ import android.view.Menu;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradezo.dzikirpagipetang.R;
-import com.bradezo.dzikirpagipetang.data.room.DhikrDatabase;
 import com.bradezo.dzikirpagipetang.databinding.FragmentDhikrBinding;
+import com.bradezo.dzikirpagipetang.ui.main.MainActivity;
 
-import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-
-import bundles.ValuePair;
-import generated.ComponentMarker;
-import database.DatabaseBuilder;
-import persistence.DatabaseFactory;
-import provision.InstanceProvider;
-import repository.DhikrRepository;
-import viewmodel.ViewModelEntryPoint;
-import viewmodelcomponent.ComponentBuilder;
-import viewmodelfactory.FactoryEntryPoint;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class DhikrFragmentTest {
-    /** Test host: a menu host whose view-model component builds DhikrViewModel over the asset database. */
-    public static class Host extends base.BaseActivity implements ComponentMarker, FactoryEntryPoint {
-        Menu menu;
-
-        @Override protected void onCreate(Bundle state) {
-            setTheme(com.google.android.material.R.style.Theme_MaterialComponents_DayNight_DarkActionBar);
-            super.onCreate(state);
-        }
-
-        @Override public boolean onCreateOptionsMenu(Menu m) {
-            menu = m;
-            return super.onCreateOptionsMenu(m);
-        }
-
-        @Override public ValuePair buildViewModelComponent() {
-            DatabaseBuilder<DhikrDatabase> b = DatabaseFactory.builder(this, DhikrDatabase.class, "dhikr");
-            b.assetPath = "databases/dhikr.db";
-            b.migrationRequired = false;
-            DhikrDatabase db = b.build();
-            InstanceProvider vm = () -> new DhikrViewModel(new DhikrRepository(db.dhikrDao()));
-            ComponentBuilder builder = () -> (ViewModelEntryPoint) () -> Collections.singletonMap(DhikrViewModel.class.getName(), vm);
-            return new ValuePair(Collections.singleton(DhikrViewModel.class.getName()), builder);
-        }
-    }
-
-    private Host host;
+    private ActivityController<MainActivity> controller;
+    private MainActivity host;
     private DhikrFragment fragment;
 
+    @After
+    public void tearDown() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
+    }
+
+    /** Opens MainActivity and goes from home to category 1 as the home card does. */
     private FragmentDhikrBinding open() throws InterruptedException {
-        host = Robolectric.buildActivity(Host.class).setup().get();
-        fragment = new DhikrFragment();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        host = controller.get();
+        idle();
         Bundle args = new Bundle();
         args.putInt("categoryId", 1);
         args.putString("categoryName", "Pagi");
-        fragment.setArguments(args);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        host.navController.navigate(R.id.action_homeFragment_to_dzikirFragment, args);
+        idle();
+        NavHostFragment nav = (NavHostFragment) host.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        fragment = (DhikrFragment) nav.getChildFragmentManager().getPrimaryNavigationFragment();
         waitFor(() -> fragment.dhikrItems.size() == 3 && page(0) != null);
         return fragment.binding;
+    }
+
+    private Menu menu() {
+        idle();
+        return host.binding.x.getMenu();
     }
 
     // The rows come from the IO dispatcher, a real thread: wait in real time and run the main looper.
@@ -169,7 +153,7 @@ public class DhikrFragmentTest {
     @Test
     public void shareSendsTheCurrentArabicText() throws InterruptedException {
         open();
-        host.onOptionsItemSelected(host.menu.findItem(R.id.menu_share));
+        host.onOptionsItemSelected(menu().findItem(R.id.menu_share));
         Intent chooser = shadowOf(host).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -181,19 +165,19 @@ public class DhikrFragmentTest {
     @Test
     public void playLocksAndSwapsTheIconStopUnlocks() throws InterruptedException {
         FragmentDhikrBinding b = open();
-        host.onOptionsItemSelected(host.menu.findItem(R.id.menu_play));
+        host.onOptionsItemSelected(menu().findItem(R.id.menu_play));
         idle();
         assertFalse(b.viewPager.isUserInputEnabled());
         assertFalse(b.fabDzikirCounter.isClickable());
         assertFalse(b.buttonNavNext.isEnabled());
         assertFalse(b.buttonNavBefore.isEnabled());
-        assertEquals(icon(R.drawable.ic_stop_circle), host.menu.findItem(R.id.menu_play).getIcon().getConstantState());
-        host.onOptionsItemSelected(host.menu.findItem(R.id.menu_play));
+        assertEquals(icon(R.drawable.ic_stop_circle), menu().findItem(R.id.menu_play).getIcon().getConstantState());
+        host.onOptionsItemSelected(menu().findItem(R.id.menu_play));
         idle();
         assertTrue(b.viewPager.isUserInputEnabled());
         assertTrue(b.fabDzikirCounter.isClickable());
         assertTrue(b.buttonNavNext.isEnabled());
-        assertEquals(icon(R.drawable.ic_play_circle), host.menu.findItem(R.id.menu_play).getIcon().getConstantState());
+        assertEquals(icon(R.drawable.ic_play_circle), menu().findItem(R.id.menu_play).getIcon().getConstantState());
     }
 
     private Object icon(int id) {
@@ -213,7 +197,7 @@ public class DhikrFragmentTest {
         idle();
         assertFalse(b.fabDzikirCounter.isEnabled());
         boolean shown = false;
-        for (androidx.fragment.app.Fragment f : host.getSupportFragmentManager().getFragments()) {
+        for (androidx.fragment.app.Fragment f : fragment.getParentFragmentManager().getFragments()) {
             shown |= f instanceof CompletionBottomSheet;
         }
         assertTrue(shown);
