@@ -14,12 +14,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class AboutFragmentTest {
     @Test
     public void showsNameAndVersionAndItsButtonSendsFeedback() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         activity.navController.navigate(R.id.aboutFragment);
         shadowOf(Looper.getMainLooper()).idle();
@@ -33,5 +35,6 @@ public class AboutFragmentTest {
         Intent feedback = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SENDTO, feedback.getAction());
         assertEquals("mailto:feedback@example.com", feedback.getDataString());
+        controller.destroy();
     }
 }

@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MukadimahFragmentTest {
@@ -51,7 +52,8 @@ public class MukadimahFragmentTest {
     @Test
     @SuppressWarnings({"rawtypes", "unchecked"})
     public void listsTheAssetParagraphsWithTheirHtmlRendered() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         activity.navController.navigate(R.id.mukadimahFragment);
         shadowOf(Looper.getMainLooper()).idle();
@@ -76,5 +78,6 @@ public class MukadimahFragmentTest {
             }
         }
         assertEquals(View.GONE, activity.findViewById(R.id.progressBar).getVisibility());
+        controller.destroy();
     }
 }
