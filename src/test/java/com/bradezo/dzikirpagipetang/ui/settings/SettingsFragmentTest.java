@@ -17,9 +17,6 @@ import com.bradezo.dzikirpagipetang.R;
 import com.bradezo.dzikirpagipetang.ui.dhikr.DhikrFragment;
 import com.bradezo.dzikirpagipetang.ui.main.MainActivity;
 
-import java.lang.ref.WeakReference;
-import java.lang.reflect.Field;
-import java.util.Collection;
 
 import org.junit.After;
 import org.junit.Before;
@@ -70,13 +67,7 @@ public class SettingsFragmentTest {
     }
 
     @Test
-    public void darkThemeSwitchesNightMode() throws ReflectiveOperationException {
-        // Night mode is applied to every live AppCompat activity; those other test classes left alive belong to
-        // looper states Robolectric has reset, so only this test's activity is kept.
-        Field delegates = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
-        delegates.setAccessible(true);
-        ((Collection<?>) delegates.get(null)).removeIf(ref -> ((WeakReference<?>) ref).get() != activity.getDelegate());
-
+    public void darkThemeSwitchesNightMode() {
         ((SettingsFragment) shown()).findPreference("darktheme").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
