@@ -103,6 +103,8 @@ public class DhikrFragmentTest {
         assertEquals(View.VISIBLE, page.findViewById(R.id.textRepeat).getVisibility());
         assertEquals("1 / 3", b.textPage.getText().toString());
         assertEquals("1 / 3", host.getTitle().toString());
+        // the page label stays whole while the previous button is gone
+        assertTrue(b.textPage.getHeight() > 0 && b.textPage.getBottom() <= b.getRoot().getHeight());
     }
 
     @Test
