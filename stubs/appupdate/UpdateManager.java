@@ -5,15 +5,11 @@ import android.content.Context;
 
 import com.google.android.gms.tasks.Tasks;
 
-import java.util.concurrent.CopyOnWriteArrayList;
-
 import installs.InstallStateCallback;
 import tasks.PendingTask;
 import tasks.TaskImpl;
 
 public class UpdateManager {
-    public final CopyOnWriteArrayList<InstallStateCallback> listeners = new CopyOnWriteArrayList<>();
-
     public static UpdateManager create(Context context) {
         return new UpdateManager();
     }
@@ -23,11 +19,9 @@ public class UpdateManager {
     }
 
     public void registerListener(InstallStateCallback listener) {
-        listeners.add(listener);
     }
 
     public void unregisterListener(InstallStateCallback listener) {
-        listeners.remove(listener);
     }
 
     public PendingTask completeUpdate() {

@@ -6,9 +6,6 @@ import app.animation.BaseKeyframeAnimation;
 public class LottieValueCallback extends com.airbnb.lottie.value.LottieValueCallback<Object> {
     public BaseKeyframeAnimation animation;
 
-    public LottieValueCallback() {
-    }
-
     public LottieValueCallback(Object value) {
         super(value);
     }

@@ -7,10 +7,6 @@ public final class TaskSource {
     private final TaskCompletionSource<Object> source = new TaskCompletionSource<>();
     public final TaskImpl task = new TaskImpl(source.getTask());
 
-    public void setResult(Object result) {
-        source.setResult(result);
-    }
-
     public void setException(Exception error) {
         source.setException(error);
     }

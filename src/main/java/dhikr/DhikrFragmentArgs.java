@@ -9,11 +9,9 @@ import androidx.navigation.NavArgs;
  */
 public final class DhikrFragmentArgs implements NavArgs {
     private final int categoryId;
-    private final String categoryName;
 
-    private DhikrFragmentArgs(int categoryId, String categoryName) {
+    private DhikrFragmentArgs(int categoryId) {
         this.categoryId = categoryId;
-        this.categoryName = categoryName;
     }
 
     public static DhikrFragmentArgs fromBundle(Bundle bundle) {
@@ -24,18 +22,13 @@ public final class DhikrFragmentArgs implements NavArgs {
         if (!bundle.containsKey("categoryName")) {
             throw new IllegalArgumentException("Required argument \"categoryName\" is missing and does not have an android:defaultValue");
         }
-        String categoryName = bundle.getString("categoryName");
-        if (categoryName == null) {
+        if (bundle.getString("categoryName") == null) {
             throw new IllegalArgumentException("Argument \"categoryName\" is marked as non-null but was passed a null value.");
         }
-        return new DhikrFragmentArgs(bundle.getInt("categoryId"), categoryName);
+        return new DhikrFragmentArgs(bundle.getInt("categoryId"));
     }
 
     public int getCategoryId() {
         return categoryId;
-    }
-
-    public String getCategoryName() {
-        return categoryName;
     }
 }

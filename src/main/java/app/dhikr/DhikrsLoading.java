@@ -9,9 +9,4 @@ public final class DhikrsLoading extends DhikrsState {
     private DhikrsLoading() {
         super();
     }
-
-    @Override
-    public final String toString() {
-        return "Loading";
-    }
 }

@@ -5,8 +5,6 @@ import android.content.Context;
 import android.view.View;
 
 public final class AdView extends View {
-    public String adUnitId;
-
     public AdView(Context context) {
         super(context);
     }
@@ -18,8 +16,5 @@ public final class AdView extends View {
     }
 
     public void loadAd() {
-    }
-
-    public void destroy() {
     }
 }

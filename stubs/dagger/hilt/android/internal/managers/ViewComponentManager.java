@@ -11,23 +11,16 @@ public final class ViewComponentManager {
 
     /** The fragment's context: the host context, handing out an inflater cloned into this wrapper. */
     public static class FragmentContextWrapper extends ContextWrapper {
-        private final Fragment fragment;
         private LayoutInflater baseInflater;
         private LayoutInflater inflater;
 
         public FragmentContextWrapper(Context base, Fragment fragment) {
             super(base);
-            this.fragment = fragment;
         }
 
         public FragmentContextWrapper(LayoutInflater baseInflater, Fragment fragment) {
             super(baseInflater.getContext());
             this.baseInflater = baseInflater;
-            this.fragment = fragment;
-        }
-
-        public Fragment getFragment() {
-            return fragment;
         }
 
         @Override
