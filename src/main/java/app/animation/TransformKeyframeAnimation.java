@@ -80,11 +80,11 @@ public final class TransformKeyframeAnimation {
      * providers in them under the same names.
      */
     public final int type;
-    public final Object skewMatrix2;
-    public final Object skewMatrix1;
+    public Object skewMatrix2;
+    public Object skewMatrix1;
     public final Object matrix;
-    public final Object skewMatrix3;
-    public final Object skewValues;
+    public Object skewMatrix3;
+    public Object skewValues;
     public Object anchorPoint;
     public Object position;
     public Object scale;
@@ -293,6 +293,12 @@ public final class TransformKeyframeAnimation {
                     if (property == AnimationProperty.TRANSFORM_SKEW) {
                         if ((ListKeyframeAnimation) this.skew == null) {
                             this.skew = new ListKeyframeAnimation(Collections.singletonList(new Keyframe(Float.valueOf(0.0F))));
+                            // The skew branch of getMatrix needs the matrices that the constructor
+                            // makes only for a defined skew.
+                            skewMatrix1 = new Matrix();
+                            this.skewMatrix2 = new Matrix();
+                            skewMatrix3 = new Matrix();
+                            skewValues = new float[9];
                         }
                         listAnimation = this.skew;
                     } else {
@@ -692,8 +698,7 @@ public final class TransformKeyframeAnimation {
         }
         skew = skewAnimation;
         // The three matrices and the nine-value array are used only by the skew branch of
-        // getMatrix, so they exist only when a skew is defined. These final fields are set in both
-        // branches.
+        // getMatrix, so they exist only when a skew is defined or a skew callback adds one.
         if (skewAnimation != null) {
             skewMatrix1 = new Matrix();
             this.skewMatrix2 = new Matrix();

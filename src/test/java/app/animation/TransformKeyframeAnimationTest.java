@@ -87,10 +87,13 @@ public class TransformKeyframeAnimationTest {
         assertTrue(animation.applyValueCallback(new LottieValueCallback(7f), AnimationProperty.TRANSFORM_POSITION_X));
         assertTrue(animation.applyValueCallback(new LottieValueCallback(new ScaleXY(2, 2)), AnimationProperty.TRANSFORM_SCALE));
         assertFalse(animation.applyValueCallback(new LottieValueCallback(1), AnimationProperty.COLOR));
+        // a skew callback on a transform built without skew
+        assertTrue(animation.applyValueCallback(new LottieValueCallback(45f), AnimationProperty.TRANSFORM_SKEW));
 
         Matrix expected = new Matrix();
         expected.preTranslate(7, 0);
         expected.preRotate(30);
+        expected.preSkew(-1, 0);
         expected.preScale(2, 2);
         assertMatrix(expected, animation.getMatrix());
     }

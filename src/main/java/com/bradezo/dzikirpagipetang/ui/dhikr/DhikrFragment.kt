@@ -170,7 +170,7 @@ class DhikrFragment : Fragment(), MediaPlayer.OnCompletionListener {
 
     fun playCurrentDhikr() {
         if (dhikrItems.isNotEmpty()) {
-            mediaPlayer?.reset()
+            mediaPlayer?.release()
             val dhikrItem = dhikrItems[viewModel.index.value]
             val resId = dhikrItem.resId
             if (resId != null) {

@@ -31,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
 public class DhikrFragmentTest {
@@ -166,9 +167,17 @@ public class DhikrFragmentTest {
 
     @Test
     public void playLocksAndSwapsTheIconStopUnlocks() throws InterruptedException {
+        java.util.List<ShadowMediaPlayer> players = new java.util.ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         FragmentDhikrBinding b = open();
         host.onOptionsItemSelected(menu().findItem(R.id.menu_play));
         idle();
+        ShadowMediaPlayer first = players.get(players.size() - 1);
+        assertEquals(ShadowMediaPlayer.State.STARTED, first.getState());
+        // the row plays to its end and repeats: the finished player is released, not only reset
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100));
+        assertEquals(ShadowMediaPlayer.State.END, first.getState());
         assertFalse(b.viewPager.isUserInputEnabled());
         assertFalse(b.fabDzikirCounter.isClickable());
         assertFalse(b.buttonNavNext.isEnabled());
