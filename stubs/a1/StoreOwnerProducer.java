@@ -3,8 +3,9 @@ package a1;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class StoreOwnerProducer extends lambdas.LambdaBase implements functions.NoArgFunction {
+public final class StoreOwnerProducer extends Lambda<Object> implements Function0<Object> {
     public final Function0<?> ownerProducer;
     public final int kind;
 

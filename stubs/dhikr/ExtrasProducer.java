@@ -2,8 +2,10 @@
 package dhikr;
 
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ExtrasProducer extends lambdas.LambdaBase implements functions.NoArgFunction {
+public final class ExtrasProducer extends Lambda<Object> implements Function0<Object> {
     public final Lazy<?> owner;
     public final int kind;
 

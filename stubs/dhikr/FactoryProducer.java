@@ -4,8 +4,10 @@ package dhikr;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class FactoryProducer extends lambdas.LambdaBase implements functions.NoArgFunction {
+public final class FactoryProducer extends Lambda<Object> implements Function0<Object> {
     public final Fragment fragment;
     public final Lazy<?> owner;
     public final int kind;

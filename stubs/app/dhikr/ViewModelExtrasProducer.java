@@ -2,8 +2,10 @@
 package app.dhikr;
 
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelExtrasProducer extends lambdas.LambdaBase implements functions.NoArgFunction {
+public final class ViewModelExtrasProducer extends Lambda<Object> implements Function0<Object> {
     public final Lazy<?> owner;
     public final int kind;
 

@@ -3,8 +3,10 @@ package app.dhikr;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelStoreProducer extends lambdas.LambdaBase implements functions.NoArgFunction {
+public final class ViewModelStoreProducer extends Lambda<Object> implements Function0<Object> {
     public final Lazy<?> owner;
     public final int kind;
 

@@ -1,6 +1,6 @@
 package events;
 
-import functions.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 /** The category-card click callback of CategoryAdapter (a Function1 taking the category). */
-public interface CategoryClickListener extends UnaryCallback {}
+public interface CategoryClickListener extends Function1<Object, Object> {}

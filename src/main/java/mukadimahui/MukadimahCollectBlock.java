@@ -10,7 +10,7 @@ import app.home.CategoryAdapter;
 
 import coroutines.SuspendBlock;
 
-import functions.BinaryCallback;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -23,7 +23,7 @@ import results.ResultChecks;
  * Launched in MukadimahFragment's view lifecycle: shows the progress bar while the state is loading, then hides it
  * and hands the rows to the adapter.
  */
-public final class MukadimahCollectBlock extends SuspendBlock implements BinaryCallback {
+public final class MukadimahCollectBlock extends SuspendBlock implements Function2<Object, Object, Object> {
     public final MukadimahFragment fragment;
     public final CategoryAdapter adapter;
     public int label;

@@ -9,14 +9,14 @@ import app.home.HomeToDzikirAction;
 
 import events.CategoryClickListener;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import model.Category;
 
 import kotlin.Unit;
 
 /** HomeFragment's category click (kind 4 of its lambda group): Mukadimah (4) opens its screen, 1-3 the dhikr pages. */
-public final class CategoryClickHandler extends LambdaBase implements CategoryClickListener {
+public final class CategoryClickHandler extends Lambda<Object> implements CategoryClickListener {
     public final int kind;
     public final HomeFragment fragment;
 

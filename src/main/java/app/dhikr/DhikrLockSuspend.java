@@ -8,8 +8,8 @@ import com.bradezo.dzikirpagipetang.databinding.FragmentDhikrBinding;
 import com.bradezo.dzikirpagipetang.ui.dhikr.DhikrFragment;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
-import functions.BiCall;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import ktunit.UnitValue;
 import ktx.KtSupport;
 import results.Outcome;
@@ -19,7 +19,7 @@ import suspend.SuspendBlock;
  * Runs once per boolean emission. create builds a fresh block holding that value, and the body
  * applies it to the fragment.
  */
-public final class DhikrLockSuspend extends SuspendBlock implements BiCall {
+public final class DhikrLockSuspend extends SuspendBlock implements Function2<Object, Object, Object> {
     public boolean enabled;
     public final DhikrFragment fragment;
 

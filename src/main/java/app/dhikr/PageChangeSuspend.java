@@ -7,8 +7,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.bradezo.dzikirpagipetang.databinding.FragmentDhikrBinding;
 import com.bradezo.dzikirpagipetang.ui.dhikr.DhikrFragment;
 
-import functions.BiCall;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import ktunit.UnitValue;
 import ktx.KtSupport;
 import lifecycle.Scopes;
@@ -19,7 +19,7 @@ import suspend.SuspendBlock;
  * Runs once per emitted page. It moves the pager, updates the previous button and launches
  * PageSelectSuspend with the same index.
  */
-public final class PageChangeSuspend extends SuspendBlock implements BiCall {
+public final class PageChangeSuspend extends SuspendBlock implements Function2<Object, Object, Object> {
     public final DhikrFragment fragment;
     public int page;
 

@@ -10,7 +10,7 @@ import coroutines.SuspendBlock;
 
 import r2.FragmentHomeBinding;
 
-import functions.BinaryCallback;
+import kotlin.jvm.functions.Function2;
 
 import results.ResultChecks;
 
@@ -22,7 +22,7 @@ import values.UnitValue;
  * Collects a Boolean stream. Each emitted value gets a fresh instance from create, which then runs
  * to completion without suspending.
  */
-public final class ButtonVisibilityCollector extends SuspendBlock implements BinaryCallback {
+public final class ButtonVisibilityCollector extends SuspendBlock implements Function2<Object, Object, Object> {
     public final HomeFragment fragment;
 
     public boolean hideButton;

@@ -25,7 +25,7 @@ import drawables.ResourceCache;
 
 import events.CategoryClickListener;
 
-import functions.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 import html.HtmlParser;
 
@@ -88,7 +88,7 @@ public final class CategoryAdapter extends BaseListAdapter {
                 NullChecks.checkValue("parent.context", context);
                 // payload is the listener here, because only the listener constructor sets kind to
                 // 0.
-                return new CategoryViewHolder(context, itemBinding, (UnaryCallback) this.payload);
+                return new CategoryViewHolder(context, itemBinding, (Function1<Object, Object>) this.payload);
             }
             default: {
                 NullChecks.checkParameter("parent", parent);

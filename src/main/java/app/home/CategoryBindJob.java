@@ -5,7 +5,7 @@ import com.bradezo.dzikirpagipetang.ui.home.HomeViewModel;
 
 import coroutines.SuspendBlock;
 
-import functions.BinaryCallback;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import results.ResultChecks;
 
 /** Launched in HomeFragment's view lifecycle: the view model's categories reach the adapter. */
-public final class CategoryBindJob extends SuspendBlock implements BinaryCallback {
+public final class CategoryBindJob extends SuspendBlock implements Function2<Object, Object, Object> {
     public final HomeFragment fragment;
     public final CategoryAdapter adapter;
     public int label;

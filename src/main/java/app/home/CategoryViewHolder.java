@@ -7,7 +7,7 @@ import checks.NullChecks;
 import com.google.android.gms.internal.measurement.m3_2;
 import com.google.android.material.card.MaterialCardView;
 
-import functions.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 import listeners.ClickHandler;
 
@@ -27,11 +27,11 @@ public final class CategoryViewHolder extends BaseViewHolder {
 
     public final m3_2 binding;
 
-    public final UnaryCallback onClick;
+    public final Function1<Object, Object> onClick;
 
     public Category item;
 
-    public CategoryViewHolder(final Context context, final m3_2 binding, final UnaryCallback onClick) {
+    public CategoryViewHolder(final Context context, final m3_2 binding, final Function1<Object, Object> onClick) {
         super((MaterialCardView) binding.t); // The root is the MaterialCardView
 
         // This check runs after super() because Java requires the super call to come first.

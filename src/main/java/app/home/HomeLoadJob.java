@@ -5,7 +5,7 @@ import com.bradezo.dzikirpagipetang.ui.home.HomeViewModel;
 
 import coroutines.SuspendBlock;
 
-import functions.BinaryCallback;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import results.ResultChecks;
 
 /** Launched in HomeFragment's view lifecycle: the traktir button follows the view model's loading flag (true hides it). */
-public final class HomeLoadJob extends SuspendBlock implements BinaryCallback {
+public final class HomeLoadJob extends SuspendBlock implements Function2<Object, Object, Object> {
     public final HomeFragment fragment;
     public int label;
 

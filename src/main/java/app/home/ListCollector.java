@@ -4,7 +4,7 @@ import java.util.List;
 
 import coroutines.SuspendBlock;
 
-import functions.BinaryCallback;
+import kotlin.jvm.functions.Function2;
 
 import results.ResultChecks;
 
@@ -16,7 +16,7 @@ import values.UnitValue;
  * Collects list emissions. create stores each emitted list in a fresh instance, so emissions never
  * share one items field.
  */
-public final class ListCollector extends SuspendBlock implements BinaryCallback {
+public final class ListCollector extends SuspendBlock implements Function2<Object, Object, Object> {
     public Object items;
 
     public final CategoryAdapter adapter;

@@ -10,7 +10,7 @@ import core.UnitValue;
 
 import coroutines.SuspendLambdaBase;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import results.ResultChecks;
 
@@ -19,7 +19,7 @@ import runtime.Checks;
 /**
  * Every collected Boolean gets a fresh instance from create, so visible belongs to that one call.
  */
-public final class AdVisibilityCollector extends SuspendLambdaBase implements TwoArgFunction {
+public final class AdVisibilityCollector extends SuspendLambdaBase implements Function2<Object, Object, Object> {
 
     public boolean visible;
 

@@ -9,14 +9,14 @@ import core.UnitValue;
 
 import coroutines.SuspendLambdaBase;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import results.ResultChecks;
 
 /**
  * Counts one more visit to a screen other than home; the review is asked for once the count passes 3.
  */
-public final class DestinationChangedJob extends SuspendLambdaBase implements TwoArgFunction {
+public final class DestinationChangedJob extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public int label;
     public final MainViewModel viewModel;
 

@@ -2,11 +2,11 @@ package app.main.ui;
 
 import com.bradezo.dzikirpagipetang.ui.main.MainActivity;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import lambdas.BoundReference;
 
-public final class MainActivityProvider extends BoundReference implements NoArgFunction {
+public final class MainActivityProvider extends BoundReference implements Function0<Object> {
 
     @Override
     public final Object invoke() {

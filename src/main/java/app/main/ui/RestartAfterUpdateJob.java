@@ -13,14 +13,14 @@ import core.UnitValue;
 
 import coroutines.SuspendLambdaBase;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import results.ResultChecks;
 
 /**
  * Waits five seconds after the update is downloaded, then completes it (which restarts the app).
  */
-public final class RestartAfterUpdateJob extends SuspendLambdaBase implements TwoArgFunction {
+public final class RestartAfterUpdateJob extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public int label;
     public final MainActivity activity;
 

@@ -9,14 +9,14 @@ import core.UnitValue;
 
 import coroutines.SuspendLambdaBase;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import results.ResultChecks;
 
 /**
  * Starts the review count again once the review has been asked for.
  */
-public final class ReviewCompletedJob extends SuspendLambdaBase implements TwoArgFunction {
+public final class ReviewCompletedJob extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public int label;
     public final MainViewModel viewModel;
 

@@ -2,16 +2,14 @@ package app.main.ui;
 
 import androidx.navigation.ui.AppBarConfiguration;
 
-import core.FunctionBase;
-
-import functions.NoArgFunction;
-
-import lambdas.AdapterWithDelegate;
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionAdapter;
 
 import runtime.Checks;
 
-public final class ScopeWrapper implements AdapterWithDelegate, AppBarConfiguration.OnNavigateUpListener {
-    public final NoArgFunction scope;
+public final class ScopeWrapper implements FunctionAdapter, AppBarConfiguration.OnNavigateUpListener {
+    public final Function0<Object> scope;
 
     public ScopeWrapper(MainActivityProvider scope) {
         this.scope = scope;
@@ -23,7 +21,7 @@ public final class ScopeWrapper implements AdapterWithDelegate, AppBarConfigurat
     }
 
     @Override
-    public final FunctionBase delegate() {
+    public final Function<?> getFunctionDelegate() {
         return scope;
     }
 
@@ -31,8 +29,8 @@ public final class ScopeWrapper implements AdapterWithDelegate, AppBarConfigurat
     public final boolean equals(Object obj) {
         // Only delegates are compared, and hashCode uses the same scope, so equal wrappers hash
         // alike.
-        if (obj instanceof ScopeWrapper && (obj instanceof AdapterWithDelegate)) {
-            return Checks.areEqual(scope, ((AdapterWithDelegate) obj).delegate());
+        if (obj instanceof ScopeWrapper && (obj instanceof FunctionAdapter)) {
+            return Checks.areEqual(scope, ((FunctionAdapter) obj).getFunctionDelegate());
         }
 
         return false;

@@ -13,7 +13,7 @@ import core.UnitValue;
 
 import coroutines.SuspendLambdaBase;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import results.ResultChecks;
 
@@ -23,7 +23,7 @@ import runtime.Checks;
  * Each collected string resource id gets a fresh instance carrying messageResId and is shown as a
  * snackbar.
  */
-public final class SnackbarShower extends SuspendLambdaBase implements TwoArgFunction {
+public final class SnackbarShower extends SuspendLambdaBase implements Function2<Object, Object, Object> {
 
     public int messageResId;
 

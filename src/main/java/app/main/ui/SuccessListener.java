@@ -2,7 +2,7 @@ package app.main.ui;
 
 import com.bradezo.dzikirpagipetang.ui.main.MainActivity;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import runtime.Checks;
 
@@ -14,7 +14,7 @@ import tasks.SuccessCallback;
  */
 public final class SuccessListener implements SuccessCallback {
     public final int kind;
-    public final OneArgFunction function;
+    public final Function1<Object, Object> function;
 
     public SuccessListener(int kind, UpdateAndReviewHandler function) {
         this.kind = kind;

@@ -20,9 +20,9 @@ import core.UnitValue;
 
 import errors.StatusException;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import listeners.ConnectorCleanup;
 
@@ -46,7 +46,7 @@ import viewmodels.ViewModelScopes;
  * immediate update, the default finishes a downloaded one. Kind 1 takes a count and may request an
  * in-app review.
  */
-public final class UpdateAndReviewHandler extends LambdaBase implements OneArgFunction {
+public final class UpdateAndReviewHandler extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final MainActivity activity;
 

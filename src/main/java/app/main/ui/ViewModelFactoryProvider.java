@@ -4,9 +4,9 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import runtime.Checks;
 
@@ -14,7 +14,7 @@ import runtime.Checks;
  * Kind 0 returns the default view model factory and any other kind the view model store; either is checked non-null
  * before it is returned.
  */
-public final class ViewModelFactoryProvider extends LambdaBase implements NoArgFunction {
+public final class ViewModelFactoryProvider extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final ComponentActivity owner;
 

@@ -1,4 +1,0 @@
-// Stands for kotlin.jvm.functions.Function2.
-package functions;
-
-public interface BiCall extends kotlin.jvm.functions.Function2<Object, Object, Object> {}

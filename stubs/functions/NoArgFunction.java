@@ -1,4 +1,0 @@
-// Stands for kotlin.jvm.functions.Function0.
-package functions;
-
-public interface NoArgFunction extends kotlin.jvm.functions.Function0<Object>, core.FunctionBase {}

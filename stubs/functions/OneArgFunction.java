@@ -1,4 +1,0 @@
-// Stands for kotlin.jvm.functions.Function1.
-package functions;
-
-public interface OneArgFunction extends kotlin.jvm.functions.Function1<Object, Object> {}

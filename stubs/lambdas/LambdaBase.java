@@ -1,8 +1,0 @@
-// Stands for kotlin.jvm.internal.Lambda.
-package lambdas;
-
-public abstract class LambdaBase extends kotlin.jvm.internal.Lambda<Object> {
-    protected LambdaBase(int arity) {
-        super(arity);
-    }
-}
