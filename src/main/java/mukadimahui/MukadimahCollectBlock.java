@@ -8,7 +8,7 @@ import com.bradezo.dzikirpagipetang.ui.mukadimah.MukadimahViewModel;
 
 import app.home.CategoryAdapter;
 
-import coroutines.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -23,7 +23,7 @@ import results.ResultChecks;
  * Launched in MukadimahFragment's view lifecycle: shows the progress bar while the state is loading, then hides it
  * and hands the rows to the adapter.
  */
-public final class MukadimahCollectBlock extends SuspendBlock implements Function2<Object, Object, Object> {
+public final class MukadimahCollectBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MukadimahFragment fragment;
     public final CategoryAdapter adapter;
     public int label;

@@ -9,17 +9,17 @@ import com.bradezo.dzikirpagipetang.ui.dhikr.DhikrFragment;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import ktunit.UnitValue;
 import ktx.KtSupport;
 import results.Outcome;
-import suspend.SuspendBlock;
 
 /**
  * Runs once per boolean emission. create builds a fresh block holding that value, and the body
  * applies it to the fragment.
  */
-public final class DhikrLockSuspend extends SuspendBlock implements Function2<Object, Object, Object> {
+public final class DhikrLockSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean enabled;
     public final DhikrFragment fragment;
 

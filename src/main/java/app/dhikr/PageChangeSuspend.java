@@ -8,18 +8,18 @@ import com.bradezo.dzikirpagipetang.databinding.FragmentDhikrBinding;
 import com.bradezo.dzikirpagipetang.ui.dhikr.DhikrFragment;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import ktunit.UnitValue;
 import ktx.KtSupport;
 import lifecycle.Scopes;
 import results.Outcome;
-import suspend.SuspendBlock;
 
 /**
  * Runs once per emitted page. It moves the pager, updates the previous button and launches
  * PageSelectSuspend with the same index.
  */
-public final class PageChangeSuspend extends SuspendBlock implements Function2<Object, Object, Object> {
+public final class PageChangeSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DhikrFragment fragment;
     public int page;
 

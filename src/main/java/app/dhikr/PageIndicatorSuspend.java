@@ -8,17 +8,17 @@ import com.bradezo.dzikirpagipetang.databinding.FragmentDhikrBinding;
 import com.bradezo.dzikirpagipetang.ui.dhikr.DhikrFragment;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import ktunit.UnitValue;
 import ktx.KtSupport;
 import results.Outcome;
-import suspend.SuspendBlock;
 
 /**
  * Runs once per emission. The emitted number is stored in page and used as the total. position is
  * fixed when the block is built.
  */
-public final class PageIndicatorSuspend extends SuspendBlock implements Function2<Object, Object, Object> {
+public final class PageIndicatorSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DhikrFragment fragment;
     public int page;
     public final int position;

@@ -4,17 +4,17 @@ import com.bradezo.dzikirpagipetang.ui.dhikr.DhikrFragment;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowKt;
 import ktunit.UnitValue;
 import results.Outcome;
-import suspend.SuspendBlock;
 
 /**
  * Launched by PageChangeSuspend for one page: collects the total into PageIndicatorSuspend for
  * that page, so the next button and the "i / n" text follow the list size.
  */
-public final class PageSelectSuspend extends SuspendBlock implements Function2<Object, Object, Object> {
+public final class PageSelectSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DhikrFragment fragment;
     public final int position;
     public int label;

@@ -6,7 +6,7 @@ import checks.NullChecks;
 
 import com.bradezo.dzikirpagipetang.ui.home.HomeFragment;
 
-import coroutines.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import r2.FragmentHomeBinding;
 
@@ -22,7 +22,7 @@ import values.UnitValue;
  * Collects a Boolean stream. Each emitted value gets a fresh instance from create, which then runs
  * to completion without suspending.
  */
-public final class ButtonVisibilityCollector extends SuspendBlock implements Function2<Object, Object, Object> {
+public final class ButtonVisibilityCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeFragment fragment;
 
     public boolean hideButton;

@@ -3,7 +3,7 @@ package app.home;
 import com.bradezo.dzikirpagipetang.ui.home.HomeFragment;
 import com.bradezo.dzikirpagipetang.ui.home.HomeViewModel;
 
-import coroutines.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import results.ResultChecks;
 
 /** Launched in HomeFragment's view lifecycle: the view model's categories reach the adapter. */
-public final class CategoryBindJob extends SuspendBlock implements Function2<Object, Object, Object> {
+public final class CategoryBindJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeFragment fragment;
     public final CategoryAdapter adapter;
     public int label;

@@ -3,7 +3,7 @@ package app.home;
 import com.bradezo.dzikirpagipetang.ui.home.HomeFragment;
 import com.bradezo.dzikirpagipetang.ui.home.HomeViewModel;
 
-import coroutines.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import results.ResultChecks;
 
 /** Launched in HomeFragment's view lifecycle: the traktir button follows the view model's loading flag (true hides it). */
-public final class HomeLoadJob extends SuspendBlock implements Function2<Object, Object, Object> {
+public final class HomeLoadJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeFragment fragment;
     public int label;
 

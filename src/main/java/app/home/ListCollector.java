@@ -2,7 +2,7 @@ package app.home;
 
 import java.util.List;
 
-import coroutines.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -16,7 +16,7 @@ import values.UnitValue;
  * Collects list emissions. create stores each emitted list in a fresh instance, so emissions never
  * share one items field.
  */
-public final class ListCollector extends SuspendBlock implements Function2<Object, Object, Object> {
+public final class ListCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object items;
 
     public final CategoryAdapter adapter;

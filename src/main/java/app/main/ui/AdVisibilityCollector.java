@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 
 import core.UnitValue;
 
-import coroutines.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -19,7 +19,7 @@ import runtime.Checks;
 /**
  * Every collected Boolean gets a fresh instance from create, so visible belongs to that one call.
  */
-public final class AdVisibilityCollector extends SuspendLambdaBase implements Function2<Object, Object, Object> {
+public final class AdVisibilityCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public boolean visible;
 

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import core.UnitValue;
 
-import coroutines.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -16,7 +16,7 @@ import results.ResultChecks;
 /**
  * Counts one more visit to a screen other than home; the review is asked for once the count passes 3.
  */
-public final class DestinationChangedJob extends SuspendLambdaBase implements Function2<Object, Object, Object> {
+public final class DestinationChangedJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final MainViewModel viewModel;
 

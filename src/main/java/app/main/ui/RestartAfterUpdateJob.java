@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import core.UnitValue;
 
-import coroutines.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -20,7 +20,7 @@ import results.ResultChecks;
 /**
  * Waits five seconds after the update is downloaded, then completes it (which restarts the app).
  */
-public final class RestartAfterUpdateJob extends SuspendLambdaBase implements Function2<Object, Object, Object> {
+public final class RestartAfterUpdateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final MainActivity activity;
 

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import core.UnitValue;
 
-import coroutines.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -16,7 +16,7 @@ import results.ResultChecks;
 /**
  * Starts the review count again once the review has been asked for.
  */
-public final class ReviewCompletedJob extends SuspendLambdaBase implements Function2<Object, Object, Object> {
+public final class ReviewCompletedJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final MainViewModel viewModel;
 

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 
 import core.UnitValue;
 
-import coroutines.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -23,7 +23,7 @@ import runtime.Checks;
  * Each collected string resource id gets a fresh instance carrying messageResId and is shown as a
  * snackbar.
  */
-public final class SnackbarShower extends SuspendLambdaBase implements Function2<Object, Object, Object> {
+public final class SnackbarShower extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int messageResId;
 
