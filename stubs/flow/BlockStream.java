@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 
-public final class BlockStream implements Stream {
+public final class BlockStream implements Flow<Object> {
     private final Flow<Object> flow;
 
     @SuppressWarnings("unchecked")

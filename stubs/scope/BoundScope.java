@@ -3,7 +3,7 @@ package scope;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class BoundScope implements coroutines.WorkScope {
+public final class BoundScope implements kotlinx.coroutines.CoroutineScope {
     private final CoroutineContext context;
 
     public BoundScope(CoroutineContext context) {

@@ -4,7 +4,7 @@ package scopes;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import flow.MutableStateHolder;
-import jobs.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ScopeSupport {
     private ScopeSupport() {}
@@ -13,7 +13,7 @@ public final class ScopeSupport {
         return new MutableStateHolder<>(initial);
     }
 
-    public static Scope viewModelScope(ViewModel viewModel) {
-        return ViewModelKt.getViewModelScope(viewModel)::getCoroutineContext;
+    public static CoroutineScope viewModelScope(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
     }
 }

@@ -5,7 +5,7 @@ import android.app.Activity;
 
 import com.bradezo.dzikirpagipetang.billing.BillingDataSource;
 
-import coroutines.WorkScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import da.EmptyList;
 
@@ -26,7 +26,7 @@ public final class BillingRepository {
     /** String ids of the messages the main screen shows as a snackbar: none is sent here, as nothing is bought. */
     public final kotlinx.coroutines.flow.MutableSharedFlow<Integer> messages = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
 
-    public BillingRepository(BillingDataSource billingDataSource, WorkScope defaultScope) {
+    public BillingRepository(BillingDataSource billingDataSource, CoroutineScope defaultScope) {
     }
 
     /** Starts no purchase: there is no billing service, and products stay empty. */

@@ -7,17 +7,17 @@ import com.bradezo.dzikirpagipetang.ui.dhikr.DhikrFragment;
 import com.bradezo.dzikirpagipetang.ui.home.HomeViewModel;
 import com.bradezo.dzikirpagipetang.ui.main.MainViewModel;
 
-import flow.Collector;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import ktunit.UnitValue;
 import ktx.KtSupport;
 import recycler.ListAdapterBase;
 
 /**
- * Collector with three modes. Kind 0 renders DhikrsState on DhikrFragment. Kind 1 forwards a
+ * FlowCollector<Object> with three modes. Kind 0 renders DhikrsState on DhikrFragment. Kind 1 forwards a
  * boolean to HomeViewModel. Any other kind forwards to MainViewModel. Every path returns Unit.
  */
-public final class ViewModelCollector implements Collector {
+public final class ViewModelCollector implements FlowCollector<Object> {
     public final Object owner;
     public final int kind;
 

@@ -19,7 +19,7 @@ import corruption.CorruptionHandler;
 import coroutines.DispatcherPool;
 import coroutines.Scopes;
 import coroutines.SupervisorHandle;
-import coroutines.WorkScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import dao.DhikrDao;
 import dao.MukadimahDao;
@@ -126,7 +126,7 @@ public final class SwitchingProvider implements InstanceProvider {
 
             case 3: {
                 // Billing repository
-                return new BillingRepository((BillingDataSource) singletonComponent.billingDataSourceProvider.get(), (WorkScope) singletonComponent.coroutineScopeProvider.get());
+                return new BillingRepository((BillingDataSource) singletonComponent.billingDataSourceProvider.get(), (CoroutineScope) singletonComponent.coroutineScopeProvider.get());
             }
 
             // Double-checked creation of a single BillingDataSource for the whole process. The
@@ -136,7 +136,7 @@ public final class SwitchingProvider implements InstanceProvider {
                 // Single billing data source, created under the companion's lock
                 Application application = ContextUtils.toApplication(singletonComponent.appModule.s);
                 NullChecks.checkNotNull(application);
-                WorkScope coroutineScope = (WorkScope) singletonComponent.coroutineScopeProvider.get();
+                CoroutineScope coroutineScope = (CoroutineScope) singletonComponent.coroutineScopeProvider.get();
                 BillingDataSourceCompanion lock = BillingDataSource.Companion;
                 String[] inappSkus = BillingRepository.INAPP_SKUS;
                 String[] subsSkus = BillingRepository.SUBS_SKUS;

@@ -5,13 +5,13 @@ import android.app.Application;
 
 import billingcompanion.BillingDataSourceCompanion;
 
-import coroutines.WorkScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class BillingDataSource {
     public static volatile BillingDataSource instance;
     public static final BillingDataSourceCompanion Companion = new BillingDataSourceCompanion();
 
-    public BillingDataSource(Application application, WorkScope defaultScope, String[] knownInappSkus,
+    public BillingDataSource(Application application, CoroutineScope defaultScope, String[] knownInappSkus,
             String[] knownSubscriptionSkus, String[] autoConsumeSkus) {
     }
 }

@@ -1,5 +1,6 @@
 package com.bradezo.dzikirpagipetang.ui.home;
 
+import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.ViewModel;
 
 import b7.NullChecks;
@@ -20,9 +21,6 @@ import model.Category;
 
 import app.home.BillingObserver;
 
-import x5.BillingConnector;
-
-import ya.ConnectionState;
 import ya.MutableStateFlow;
 import ya.StateFlow;
 
@@ -64,6 +62,6 @@ public final class HomeViewModel extends ViewModel {
             new Category(2, R.drawable.maghrib, "Dzikir Petang")
         } ) );
         // Connecting is the last step, after the categories are set.
-        BillingConnector.connect((ConnectionState) session.connectionState);
+        FlowLiveDataConversions.asLiveData(session.connectionState);
     }
 }

@@ -8,7 +8,6 @@ import purchases.BillingRepository;
 import flow.MutableStateHolder;
 import flow.ReadOnlyState;
 import flow.StateStream;
-import flow.Stream;
 
 import livedata.StreamConversions;
 
@@ -44,8 +43,8 @@ public final class MainViewModel extends ViewModel {
         // those fields may still be null if it reads them right away.
         RuntimeSupport.launch(ScopeSupport.viewModelScope(this), null, 0, new MainStartBlock(this, null), 3);
         this.products = billingsRepository.products;
-        this.uiState = StreamConversions.toLiveData(((Stream) appSettings.uiStateFlow));
+        this.uiState = StreamConversions.toLiveData(appSettings.uiStateFlow);
         // the converted status stream is not kept
-        StreamConversions.toLiveData(((Stream) appSettings.statusFlow));
+        StreamConversions.toLiveData(appSettings.statusFlow);
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import flow.BlockStream;
 import flow.ReadOnlyState;
 
-import jobs.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharingStarted;
@@ -30,7 +30,7 @@ public final class MukadimahViewModel extends ViewModel {
         // shares the repository stream as a state bound to the view model scope
         MukadimahLoadBlock loadBlock = new MukadimahLoadBlock(repository, null);
         BlockStream upstream = new BlockStream(loadBlock);
-        Scope scope = ScopeSupport.viewModelScope(this);
+        CoroutineScope scope = ScopeSupport.viewModelScope(this);
         SharingStarted started = SharingStarted.Companion.getLazily();
         MukadimahUiState initialState = MukadimahUiState.INITIAL;
         // The state holds initialState until the sharing block pushes upstream values into it.
