@@ -2,14 +2,15 @@
 package core;
 
 import android.view.View;
+import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
 public final class CoreSupport {
     private CoreSupport() {}
 
-    public static holders.LazyValue lazy(Function0<?> initializer) {
-        return holders.LazyValue.wrap(LazyKt.lazy(initializer));
+    public static Lazy<?> lazy(Function0<?> initializer) {
+        return LazyKt.lazy(initializer);
     }
 
     public static View findChildViewById(View root, int id) {

@@ -4,6 +4,7 @@ package fa;
 import android.view.View;
 import android.view.ViewGroup;
 import java.util.List;
+import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -11,8 +12,8 @@ import kotlin.jvm.functions.Function0;
 public final class CommonUtils {
     private CommonUtils() {}
 
-    public static ca.LazyValue lazy(Function0<?> initializer) {
-        return ca.LazyValue.wrap(LazyKt.lazy(initializer));
+    public static Lazy<?> lazy(Function0<?> initializer) {
+        return LazyKt.lazy(initializer);
     }
 
     public static List<Object> listOf(Object[] elements) {

@@ -3,7 +3,7 @@ package z8;
 
 import android.os.Bundle;
 
-import q.ArrayMap;
+import androidx.collection.ArrayMap;
 
 public class RemoteMessage {
     public Bundle bundle;

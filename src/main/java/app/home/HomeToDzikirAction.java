@@ -6,13 +6,13 @@ import checks.NullChecks;
 
 import com.bradezo.dzikirpagipetang.R;
 
-import navigation.NavigationAction;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation to the dzikir screen. The bundle keys must match the argument names the destination
  * reads.
  */
-public final class HomeToDzikirAction implements NavigationAction {
+public final class HomeToDzikirAction implements NavDirections {
     public final int categoryId;
     public final String categoryName;
     public final int actionId;

@@ -7,7 +7,7 @@ import b7.NullChecks;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import q.ArrayMap;
+import androidx.collection.ArrayMap;
 
 import y7.NotificationParams;
 

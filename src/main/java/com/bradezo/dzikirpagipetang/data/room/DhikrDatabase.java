@@ -3,7 +3,7 @@ package com.bradezo.dzikirpagipetang.data.room;
 import r3.DhikrDao;
 import r3.MukadimahDao;
 
-import v1.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Room database holding the dhikr, category and mukadimah tables.

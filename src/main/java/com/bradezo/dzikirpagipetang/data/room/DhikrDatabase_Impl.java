@@ -18,13 +18,12 @@ import r3.DhikrDao;
 import r3.MukadimahDao;
 
 import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
-
-import v1.InvalidationTracker;
-import v1.RoomOpenHelper;
 
 public final class DhikrDatabase_Impl extends DhikrDatabase {
   public volatile DhikrDao _dhikrDao;

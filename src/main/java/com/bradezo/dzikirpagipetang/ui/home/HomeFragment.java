@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import b7.NullChecks;
 
-import ca.LazyValue;
+import kotlin.Lazy;
 
 import com.bradezo.dzikirpagipetang.R;
 
@@ -66,7 +66,7 @@ public final class HomeFragment extends Fragment implements GeneratedComponentMa
     public final ViewModelLazy viewModel;
     {
 	    i1_2 ownerProducer = new i1_2(3, this);
-	    LazyValue owner = CommonUtils.lazy(new StoreOwnerProducer(ownerProducer, 2));
+	    Lazy<?> owner = CommonUtils.lazy(new StoreOwnerProducer(ownerProducer, 2));
 	    viewModel = FragmentSupport.createViewModelLazy(this, ClassReferences.getOrCreate(HomeViewModel.class),
 	            new ViewModelStoreProducer(owner, 1), new ViewModelExtrasProducer(owner, 1),
 	            new ViewModelFactoryProducer(this, owner, 1));

@@ -31,7 +31,7 @@ import dhikr.ExtrasProducer;
 import dhikr.FactoryProducer;
 import dhikr.StoreProducer;
 
-import holders.LazyValue;
+import kotlin.Lazy;
 
 import app.home.CategoryAdapter;
 
@@ -65,7 +65,7 @@ public final class MukadimahFragment extends Fragment implements ComponentHolder
         final i1_2 ownerSource = new i1_2(4, this);
         // The store, extras and factory producers all share one lazy owner, so they resolve the
         // same owner.
-        LazyValue lazyOwner = CoreSupport.lazy(new OwnerProducer(ownerSource, 3));
+        Lazy<?> lazyOwner = CoreSupport.lazy(new OwnerProducer(ownerSource, 3));
         this.viewModel = Toolbox.createViewModelLazy(this, ClassRefs.kotlinClass(MukadimahViewModel.class), new StoreProducer(lazyOwner, 2), new ExtrasProducer(lazyOwner, 2), new FactoryProducer(this, lazyOwner, 2));
     }
 

@@ -1,4 +1,0 @@
-// Stands for androidx.navigation.NavDirections.
-package navigation;
-
-public interface NavigationAction extends androidx.navigation.NavDirections {}
