@@ -8,10 +8,10 @@ import com.bradezo.dzikirpagipetang.databinding.FragmentDhikrBinding;
 import com.bradezo.dzikirpagipetang.ui.dhikr.DhikrFragment;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import ktunit.UnitValue;
 import ktx.KtSupport;
 import results.Outcome;
 
@@ -32,7 +32,7 @@ public final class DhikrLockSuspend extends SuspendLambda implements Function2<O
     public final Object invoke(Object obj, Object obj2) {
         // Builds a new block and runs it directly with Unit, so this instance's enabled field is
         // never read.
-        return ((DhikrLockSuspend) create(((Boolean) obj).booleanValue(), (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((DhikrLockSuspend) create(((Boolean) obj).booleanValue(), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class DhikrLockSuspend extends SuspendLambda implements Function2<O
             // stop icons.
             dhikrFragment.isPlaybackPending = locked;
             dhikrFragment.requireActivity().invalidateOptionsMenu();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         KtSupport.failUninitialized("viewPager2");
         throw null;

@@ -7,10 +7,10 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.bradezo.dzikirpagipetang.databinding.FragmentDhikrBinding;
 import com.bradezo.dzikirpagipetang.ui.dhikr.DhikrFragment;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import ktunit.UnitValue;
 import ktx.KtSupport;
 import lifecycle.Scopes;
 import results.Outcome;
@@ -30,7 +30,7 @@ public final class PageChangeSuspend extends SuspendLambda implements Function2<
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PageChangeSuspend) create(((Number) obj).intValue(), (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PageChangeSuspend) create(((Number) obj).intValue(), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class PageChangeSuspend extends SuspendLambda implements Function2<
             // PageSelectSuspend is launched with the same page index only after the pager has
             // moved.
             KtSupport.launch(Scopes.scopeOf(dhikrFragment.getViewLifecycleOwner()), null, 0, new PageSelectSuspend(dhikrFragment, i, null), 3);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         KtSupport.failUninitialized("viewPager2");
         throw null;

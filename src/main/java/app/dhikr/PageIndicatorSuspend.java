@@ -7,10 +7,10 @@ import android.widget.TextView;
 import com.bradezo.dzikirpagipetang.databinding.FragmentDhikrBinding;
 import com.bradezo.dzikirpagipetang.ui.dhikr.DhikrFragment;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import ktunit.UnitValue;
 import ktx.KtSupport;
 import results.Outcome;
 
@@ -31,7 +31,7 @@ public final class PageIndicatorSuspend extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PageIndicatorSuspend) create(((Number) obj).intValue(), (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PageIndicatorSuspend) create(((Number) obj).intValue(), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -61,6 +61,6 @@ public final class PageIndicatorSuspend extends SuspendLambda implements Functio
         if (activity != null) {
             activity.setTitle((i2 + 1) + " / " + i);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,9 +7,9 @@ import com.bradezo.dzikirpagipetang.ui.dhikr.DhikrFragment;
 import com.bradezo.dzikirpagipetang.ui.home.HomeViewModel;
 import com.bradezo.dzikirpagipetang.ui.main.MainViewModel;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import ktunit.UnitValue;
 import ktx.KtSupport;
 import recycler.ListAdapterBase;
 
@@ -29,7 +29,7 @@ public final class ViewModelCollector implements FlowCollector<Object> {
     @Override
     public final Object emit(final Object o, final Continuation resumable) {
         final int kind = this.kind;
-        final UnitValue a = UnitValue.INSTANCE;
+        final Unit a = Unit.INSTANCE;
         handled: {
             switch (kind) {
                 // The default case and kind 1 both go through setFlag, which picks its target by
@@ -87,8 +87,8 @@ public final class ViewModelCollector implements FlowCollector<Object> {
     /**
      * Writes the loading flag to HomeViewModel for kind 1 and to MainViewModel otherwise.
      */
-    public final UnitValue setFlag(final boolean b) {
-        final UnitValue a = UnitValue.INSTANCE;
+    public final Unit setFlag(final boolean b) {
+        final Unit a = Unit.INSTANCE;
         final int kind = this.kind;
         final Object owner = this.owner;
         switch (kind) {

@@ -16,7 +16,7 @@ import results.ResultChecks;
 
 import kotlin.coroutines.Continuation;
 
-import values.UnitValue;
+import kotlin.Unit;
 
 /**
  * Collects a Boolean stream. Each emitted value gets a fresh instance from create, which then runs
@@ -36,7 +36,7 @@ public final class ButtonVisibilityCollector extends SuspendLambda implements Fu
     public final Object invoke(Object obj, Object obj2) {
         boolean value = (Boolean) obj;
         ButtonVisibilityCollector collector = (ButtonVisibilityCollector) create(value, (Continuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
     }
@@ -60,6 +60,6 @@ public final class ButtonVisibilityCollector extends SuspendLambda implements Fu
         NullChecks.checkValue("binding.buttonTraktir", buttonTraktir);
         // GONE (8) removes the button and its layout space. VISIBLE (0) shows it.
         buttonTraktir.setVisibility(hide ? 8 : 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

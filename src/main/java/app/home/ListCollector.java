@@ -10,7 +10,7 @@ import results.ResultChecks;
 
 import kotlin.coroutines.Continuation;
 
-import values.UnitValue;
+import kotlin.Unit;
 
 /**
  * Collects list emissions. create stores each emitted list in a fresh instance, so emissions never
@@ -29,7 +29,7 @@ public final class ListCollector extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ListCollector collector = (ListCollector) create((List) obj, (Continuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
     }
@@ -49,6 +49,6 @@ public final class ListCollector extends SuspendLambda implements Function2<Obje
         // Every emission is forwarded, so the adapter always reflects the latest list.
         adapter.submitList(list);
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

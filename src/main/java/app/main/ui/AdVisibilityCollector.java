@@ -6,7 +6,7 @@ import com.bradezo.dzikirpagipetang.ui.main.MainActivity;
 
 import kotlin.coroutines.Continuation;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -32,7 +32,7 @@ public final class AdVisibilityCollector extends SuspendLambda implements Functi
     public final Object invoke(Object obj, Object obj2) {
         boolean bool = ((Boolean) obj).booleanValue();
         Continuation continuation = (Continuation) obj2;
-        return ((AdVisibilityCollector) create(Boolean.valueOf(bool), continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((AdVisibilityCollector) create(Boolean.valueOf(bool), continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class AdVisibilityCollector extends SuspendLambda implements Functi
         if (view != null) {
             // A true value hides the ad view
             view.setVisibility(!visible ? View.VISIBLE : View.GONE);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         // An unset adView ends the collection with an exception.

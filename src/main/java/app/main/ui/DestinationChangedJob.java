@@ -5,7 +5,7 @@ import com.bradezo.dzikirpagipetang.ui.main.MainViewModel;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -27,7 +27,7 @@ public final class DestinationChangedJob extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DestinationChangedJob) create(obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((DestinationChangedJob) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -53,6 +53,6 @@ public final class DestinationChangedJob extends SuspendLambda implements Functi
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

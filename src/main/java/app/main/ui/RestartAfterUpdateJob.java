@@ -9,7 +9,7 @@ import runtime.Checks;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -31,7 +31,7 @@ public final class RestartAfterUpdateJob extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RestartAfterUpdateJob) create(obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((RestartAfterUpdateJob) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -61,6 +61,6 @@ public final class RestartAfterUpdateJob extends SuspendLambda implements Functi
             throw null;
         }
         activity.appUpdateManager.completeUpdate();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import com.google.android.material.snackbar.Snackbar;
 
 import kotlin.coroutines.Continuation;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -36,7 +36,7 @@ public final class SnackbarShower extends SuspendLambda implements Function2<Obj
     public final Object invoke(Object obj, Object obj2) {
         int resId = ((Number) obj).intValue();
         Continuation continuation = (Continuation) obj2;
-        return ((SnackbarShower) create(Integer.valueOf(resId), continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SnackbarShower) create(Integer.valueOf(resId), continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class SnackbarShower extends SuspendLambda implements Function2<Obj
         String message = mainActivity.getString(resId);
         // The message is shown as a short snackbar under the binding's CoordinatorLayout.
         Snackbar.make(view, message, Snackbar.LENGTH_SHORT).show();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
     public final MainActivity activity;
 }

@@ -16,7 +16,7 @@ import appupdate.UpdateOptions;
 import com.bradezo.dzikirpagipetang.ui.main.MainActivity;
 import com.bradezo.dzikirpagipetang.ui.main.MainViewModel;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import errors.StatusException;
 
@@ -216,7 +216,7 @@ public final class UpdateAndReviewHandler extends Lambda<Object> implements Func
                     // the review flow finishes.
                     Checks.launch(ViewModelScopes.of(viewModel), null, 0, new ReviewCompletedJob(viewModel, null), 3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 handleUpdateResult((UpdateInfo) obj);
@@ -224,6 +224,6 @@ public final class UpdateAndReviewHandler extends Lambda<Object> implements Func
             }
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
