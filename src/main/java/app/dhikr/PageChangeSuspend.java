@@ -2,6 +2,7 @@ package app.dhikr;
 
 import android.widget.Button;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.bradezo.dzikirpagipetang.databinding.FragmentDhikrBinding;
@@ -12,7 +13,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import ktx.KtSupport;
-import lifecycle.Scopes;
 import results.Outcome;
 
 /**
@@ -59,7 +59,7 @@ public final class PageChangeSuspend extends SuspendLambda implements Function2<
             button.setVisibility((i != 0 ? 1 : 0) != 0 ? 0 : 8);
             // PageSelectSuspend is launched with the same page index only after the pager has
             // moved.
-            KtSupport.launch(Scopes.scopeOf(dhikrFragment.getViewLifecycleOwner()), null, 0, new PageSelectSuspend(dhikrFragment, i, null), 3);
+            KtSupport.launch(LifecycleOwnerKt.getLifecycleScope(dhikrFragment.getViewLifecycleOwner()), null, 0, new PageSelectSuspend(dhikrFragment, i, null), 3);
             return Unit.INSTANCE;
         }
         KtSupport.failUninitialized("viewPager2");

@@ -9,7 +9,7 @@ import com.google.android.play.core.install.zza;
 
 import installs.InstallStateCallback;
 
-import lifecycles.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import runtime.Checks;
 
@@ -72,6 +72,6 @@ public final class InstallStateListener implements InstallStateCallback {
         Toast.makeText(this$0.getApplicationContext(), "Update downloaded. Restarting app in 5 seconds.", 0).show();
         // RestartAfterUpdateJob runs in the activity's lifecycle scope; the toast's 0 is
         // Toast.LENGTH_SHORT.
-        Checks.launch(LifecycleScopes.of(this$0), null, 0, new RestartAfterUpdateJob(this$0, null), 3);
+        Checks.launch(LifecycleOwnerKt.getLifecycleScope(this$0), null, 0, new RestartAfterUpdateJob(this$0, null), 3);
     }
 }

@@ -49,7 +49,7 @@ import app.home.CategoryBindJob;
 import app.home.HomeFragment_GeneratedInjector;
 import app.home.HomeLoadJob;
 
-import va.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import w0.CategoryClickHandler;
 
@@ -164,7 +164,7 @@ public final class HomeFragment extends Fragment implements GeneratedComponentMa
         // Tied to the view lifecycle, so the job is cancelled when the view is destroyed and a new
         // view starts a fresh job.
         NullChecks.launch(
-            LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()),
+            LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()),
             null,
             0,
             new HomeLoadJob(this, null),
@@ -191,7 +191,7 @@ public final class HomeFragment extends Fragment implements GeneratedComponentMa
         recyclerView.setNestedScrollingEnabled(false);
         // Also tied to the view lifecycle. It starts after the adapter is set on the list.
         NullChecks.launch(
-            LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()),
+            LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()),
             null,
             0,
             new CategoryBindJob(this, categoryAdapter, null),

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.IntentSenderRequest;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -46,8 +47,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
-
-import lifecycles.LifecycleScopes;
 
 import ma.ClassReferences;
 
@@ -99,8 +98,8 @@ public final class MainActivity extends HiltComponentActivity {
         binding.z.getViewTreeObserver().addOnGlobalLayoutListener(new ConsentLayoutListener(this));
 
         MainViewModel viewModel = getViewModel();
-        FlowKt.launchIn(FlowKt.onEach((Flow) viewModel.isLoading, new AdVisibilityCollector(this, null)), LifecycleScopes.of(this));
-        FlowKt.launchIn(FlowKt.onEach((Flow) viewModel.billingsRepository.messages, new SnackbarShower(this, null)), LifecycleScopes.of(this));
+        FlowKt.launchIn(FlowKt.onEach((Flow) viewModel.isLoading, new AdVisibilityCollector(this, null)), LifecycleOwnerKt.getLifecycleScope(this));
+        FlowKt.launchIn(FlowKt.onEach((Flow) viewModel.billingsRepository.messages, new SnackbarShower(this, null)), LifecycleOwnerKt.getLifecycleScope(this));
         UpdateAndReviewHandler reviewHandler = new UpdateAndReviewHandler(this, 1);
         viewModel.uiState.observe(this, reviewHandler::invoke);
 

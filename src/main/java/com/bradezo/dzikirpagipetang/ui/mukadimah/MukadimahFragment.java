@@ -35,7 +35,7 @@ import kotlin.Lazy;
 
 import app.home.CategoryAdapter;
 
-import jobs.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import mukadimahui.MukadimahCollectBlock;
 import mukadimahui.MukadimahInjector;
@@ -188,6 +188,6 @@ public final class MukadimahFragment extends Fragment implements ComponentHolder
         recyclerView.setHasFixedSize(true);
         // Collection is bound to the view's lifecycle owner rather than the fragment's, so it
         // follows the view's lifetime.
-        RuntimeSupport.launch(LifecycleScopes.lifecycleScope(getViewLifecycleOwner()), null, 0, new MukadimahCollectBlock(this, categoryAdapter, null), 3);
+        RuntimeSupport.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, new MukadimahCollectBlock(this, categoryAdapter, null), 3);
     }
 }
