@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 
 import consent.PrivacyRequirement;
 import consentform.RequestParameters;
-import loading.DhikrBinding;
+import loading.ConsentLoader;
 
 public final class ConsentInfo {
     public static final String STORE_NAME = "consent_store";
@@ -14,7 +14,7 @@ public final class ConsentInfo {
     public final Object lock = new Object();
     public boolean updateRequested;
     public RequestParameters requestParameters;
-    public final DhikrBinding loader = new DhikrBinding();
+    public final ConsentLoader loader = new ConsentLoader();
     public final Storage storage;
 
     public ConsentInfo(Context context) {

@@ -5,12 +5,12 @@ import android.app.Activity;
 
 import callbacks.ListenerCallback;
 import consentform.RequestParameters;
-import loading.DhikrBinding;
+import loading.ConsentLoader;
 
 public final class DeferredTask implements Runnable {
     private final androidx.fragment.app.f_2 onSuccess;
 
-    public DeferredTask(DhikrBinding loader, Activity activity, RequestParameters params,
+    public DeferredTask(ConsentLoader loader, Activity activity, RequestParameters params,
             androidx.fragment.app.f_2 onSuccess, ListenerCallback onFailure, int kind, int flags) {
         this.onSuccess = onSuccess;
     }

@@ -10,7 +10,7 @@ import consentcompanion.ConsentManagerCompanion;
 import consentform.RequestParameters;
 import debug.DebugSettings;
 import debugsettings.DebugSettingsBuilder;
-import loading.DhikrBinding;
+import loading.ConsentLoader;
 import app.main.ui.MainActivityConsentHandler;
 import platform.ConsentInfo;
 import platform.ConsentPlatform;
@@ -60,8 +60,8 @@ public final class ConsentManager {
             info.updateRequested = true;
         }
         info.requestParameters = params;
-        DhikrBinding dhikrBinding = info.loader;
-        ((Executor) dhikrBinding.executor).execute(new DeferredTask(dhikrBinding, activity, params, onUpdateSuccess, onUpdateFailure, 3, 0));
+        ConsentLoader loader = info.loader;
+        ((Executor) loader.executor).execute(new DeferredTask(loader, activity, params, onUpdateSuccess, onUpdateFailure, 3, 0));
     }
 
     public final boolean isConsentGiven() {

@@ -3,6 +3,6 @@ package loading;
 
 import java.util.concurrent.Executor;
 
-public final class DhikrBinding {
+public final class ConsentLoader {
     public final Object executor = (Executor) Runnable::run;
 }
