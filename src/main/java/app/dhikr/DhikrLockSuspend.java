@@ -8,12 +8,12 @@ import com.bradezo.dzikirpagipetang.databinding.FragmentDhikrBinding;
 import com.bradezo.dzikirpagipetang.ui.dhikr.DhikrFragment;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import ktx.KtSupport;
-import results.Outcome;
 
 /**
  * Runs once per boolean emission. create builds a fresh block holding that value, and the body
@@ -44,7 +44,7 @@ public final class DhikrLockSuspend extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Outcome.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         boolean locked = this.enabled;
         DhikrFragment dhikrFragment = this.fragment;
         ViewPager2 viewPager2 = dhikrFragment.viewPager2;

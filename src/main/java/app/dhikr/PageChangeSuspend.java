@@ -8,12 +8,12 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.bradezo.dzikirpagipetang.databinding.FragmentDhikrBinding;
 import com.bradezo.dzikirpagipetang.ui.dhikr.DhikrFragment;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import ktx.KtSupport;
-import results.Outcome;
 
 /**
  * Runs once per emitted page. It moves the pager, updates the previous button and launches
@@ -42,7 +42,7 @@ public final class PageChangeSuspend extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Outcome.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         int i = this.page;
         DhikrFragment dhikrFragment = this.fragment;
         ViewPager2 viewPager2 = dhikrFragment.viewPager2;

@@ -7,12 +7,12 @@ import android.widget.TextView;
 import com.bradezo.dzikirpagipetang.databinding.FragmentDhikrBinding;
 import com.bradezo.dzikirpagipetang.ui.dhikr.DhikrFragment;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import ktx.KtSupport;
-import results.Outcome;
 
 /**
  * Runs once per emission. The emitted number is stored in page and used as the total. position is
@@ -43,7 +43,7 @@ public final class PageIndicatorSuspend extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Outcome.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         int i = this.page;
         DhikrFragment dhikrFragment = this.fragment;
         FragmentDhikrBinding binding = dhikrFragment.binding;

@@ -2,13 +2,13 @@ package app.dhikr;
 
 import com.bradezo.dzikirpagipetang.ui.dhikr.DhikrFragment;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowKt;
-import results.Outcome;
 
 /**
  * Launched by PageChangeSuspend for one page: collects the total into PageIndicatorSuspend for
@@ -40,14 +40,14 @@ public final class PageSelectSuspend extends SuspendLambda implements Function2<
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
-                Outcome.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.label = 1;
                 if (FlowKt.collectLatest(this.fragment.getViewModel().total, new PageIndicatorSuspend(this.fragment, this.position, null), this) == suspended) {
                     return suspended;
                 }
                 break;
             case 1:
-                Outcome.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
