@@ -2,8 +2,9 @@
 package scope;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class BoundScope implements kotlinx.coroutines.CoroutineScope {
+public final class BoundScope implements CoroutineScope {
     private final CoroutineContext context;
 
     public BoundScope(CoroutineContext context) {

@@ -14,7 +14,7 @@ import ktx.KtSupport;
 import recycler.ListAdapterBase;
 
 /**
- * FlowCollector<Object> with three modes. Kind 0 renders DhikrsState on DhikrFragment. Kind 1 forwards a
+ * Collector with three modes. Kind 0 renders DhikrsState on DhikrFragment. Kind 1 forwards a
  * boolean to HomeViewModel. Any other kind forwards to MainViewModel. Every path returns Unit.
  */
 public final class ViewModelCollector implements FlowCollector<Object> {
